@@ -1,0 +1,54 @@
+package com.ibm.ws.console.environment;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * The general properties of a CORBA object name space binding, as its page binds them.
+ */
+public class CORBAObjectNameSpaceBindingDetailForm extends ActionForm {
+
+    private String name = "";
+    private String nameInNameSpace = "";
+    private String corbanameUrl = "";
+    private boolean federatedContext;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getNameInNameSpace() {
+        return nameInNameSpace;
+    }
+
+    public void setNameInNameSpace(String nameInNameSpace) {
+        this.nameInNameSpace = nameInNameSpace;
+    }
+
+    public String getCorbanameUrl() {
+        return corbanameUrl;
+    }
+
+    public void setCorbanameUrl(String corbanameUrl) {
+        this.corbanameUrl = corbanameUrl;
+    }
+
+    public boolean getFederatedContext() {
+        return federatedContext;
+    }
+
+    public void setFederatedContext(boolean federatedContext) {
+        this.federatedContext = federatedContext;
+    }
+
+    /** An unchecked box sends nothing, so the checkbox property starts each request cleared. */
+    public void reset(ActionMapping mapping, HttpServletRequest request) {
+        federatedContext = false;
+    }
+}

@@ -1,0 +1,67 @@
+package console;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.rules.ExternalResource;
+
+/** The console in an embedded Jetty, as mvn jetty:run serves it, and a browser session of one user. */
+public class Console extends ExternalResource {
+
+    private Server server;
+    private CookieManager cookies;
+
+    protected void before() throws Exception {
+        server = new Server(0);
+        WebAppContext webapp = new WebAppContext("src/main/webapp", "/admin");
+        webapp.setParentLoaderPriority(true);
+        server.setHandler(webapp);
+        server.start();
+        cookies = new CookieManager();
+    }
+
+    protected void after() {
+        try {
+            server.stop();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts a new browser session. */
+    public void newSession() {
+        cookies = new CookieManager();
+    }
+
+    /** The body of a GET of path under the console's context root; fails on a status other than 200. */
+    public String get(String path) throws Exception {
+        int port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+        URL url = new URL("http://localhost:" + port + "/admin" + path);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setInstanceFollowRedirects(false);
+        String cookie = cookies.getCookieStore().getCookies().isEmpty() ? null
+                : cookies.getCookieStore().getCookies().get(0).toString();
+        if (cookie != null) {
+            connection.setRequestProperty("Cookie", cookie);
+        }
+        int status = connection.getResponseCode();
+        cookies.put(url.toURI(), connection.getHeaderFields());
+        InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; in != null && (n = in.read(buffer)) > 0;) {
+            body.write(buffer, 0, n);
+        }
+        String text = body.toString("ISO-8859-1");
+        if (status != 200) {
+            throw new AssertionError("GET " + path + " gave " + status + ":\n" + text);
+        }
+        return text;
+    }
+}
