@@ -6,6 +6,11 @@ import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import javax.servlet.ServletContextEvent;
+import javax.servlet.ServletContextListener;
+import javax.servlet.ServletException;
+
+import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
@@ -21,6 +26,21 @@ public class Console extends ExternalResource {
         server = new Server(0);
         WebAppContext webapp = new WebAppContext("src/main/webapp", "/admin");
         webapp.setParentLoaderPriority(true);
+        webapp.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern", ".*/struts-[^/]*\\.jar$");
+        // What the container's JSP initializer does under mvn jetty:run: the tag library cache
+        // and instance manager that the views under src/main/webapp compile with.
+        webapp.addEventListener(new ServletContextListener() {
+            public void contextInitialized(ServletContextEvent event) {
+                try {
+                    new JettyJasperInitializer().onStartup(null, event.getServletContext());
+                } catch (ServletException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+
+            public void contextDestroyed(ServletContextEvent event) {
+            }
+        });
         server.setHandler(webapp);
         server.start();
         cookies = new CookieManager();

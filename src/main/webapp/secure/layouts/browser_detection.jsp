@@ -1,0 +1,1 @@
+<%-- Included in the head of the console pages; the pages need nothing from it. --%>
