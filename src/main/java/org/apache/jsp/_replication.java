@@ -3,6 +3,7 @@ package org.apache.jsp;
 import com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase;
 
 import java.io.IOException;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Stack;
 import java.util.Vector;
@@ -18,6 +19,7 @@ import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.JspException;
+import org.apache.struts.Globals;
 import org.apache.struts.taglib.bean.MessageTag;
 import org.apache.struts.taglib.html.OptionTag;
 import org.apache.struts.taglib.html.RadioTag;
@@ -44,6 +46,7 @@ public class _replication extends HttpJspBase {
     JspFactory _jspxFactory = null;
     PageContext pageContext = null;
     JspWriter out = null;
+    javax.servlet.ServletContext application = null;
     Object page = this;
     JspWriter _jspx_out = null;
     Stack classNameStack = new Stack();
@@ -65,6 +68,8 @@ public class _replication extends HttpJspBase {
     int _jspx_eval_html_select_6 = 0;
     TextTag _jspx_th_html_text_7 = (TextTag) getTagHandler("org.apache.struts.taglib.html.TextTag_a1_a19", "org.apache.struts.taglib.html.TextTag");
     int _jspx_eval_html_text_7 = 0;
+    TextTag _jspx_th_html_text_8 = (TextTag) getTagHandler("org.apache.struts.taglib.html.TextTag_a19", "org.apache.struts.taglib.html.TextTag");
+    int _jspx_eval_html_text_8 = 0;
     try {
       // The flag is static and is re-checked inside the lock, so _jspx_init runs at most once even
       // when the first requests arrive concurrently.
@@ -84,7 +89,7 @@ public class _replication extends HttpJspBase {
       // automatically when full.
       pageContext = _jspxFactory.getPageContext(this, request, response,
       			"", true, 8192, true);
-      pageContext.getServletContext();
+      application = pageContext.getServletContext();
       pageContext.getServletConfig();
       pageContext.getSession();
       out = pageContext.getOut();
@@ -128,6 +133,7 @@ public class _replication extends HttpJspBase {
  
     Vector domainVector = (Vector)request.getAttribute("domainVector");
     Vector brokerVector = (Vector)request.getAttribute("brokerVector");
+    HashMap partitionVector = (HashMap) request.getAttribute("partitionVector");
     
     // When no domains exist, the whole form is replaced by a message and a link to the domain
     // page.
@@ -154,11 +160,16 @@ public class _replication extends HttpJspBase {
                 // further down.
                 comboVisible = false;
                 domainVector.removeElementAt(domainIndex);
+                // The empty list moves to the end, so the next domain is not skipped, the lists stay
+                // paired by index and element 0 still exists when every domain is dropped.
+                brokerVector.add(brokerVector.remove(domainIndex--));
             }
             else
             {
               // If domain has brokers than we append domain + brokers
               brokerList.append((String)domainVector.elementAt(domainIndex));
+              brokerList.append(",");
+              brokerList.append((String) partitionVector.get(domainVector.elementAt(domainIndex)));
               brokerList.append(",");
                
               // Append all brokers for the current domain
@@ -173,8 +184,8 @@ public class _replication extends HttpJspBase {
               brokerList.append(":::");
             }
         }
-        // This removes the trailing ":::" separator. For example, D1 with [r1, r2] and D2 with
-        // [r3] gives "D1,r1,r2:::D2,r3". If no domain had brokers, brokerList is empty and this
+        // This removes the trailing ":::" separator. For example, D1 (3 partitions) with [r1, r2]
+        // and D2 (1) with [r3] gives "D1,3,r1,r2:::D2,1,r3". If no domain had brokers, brokerList is empty and this
         // delete throws StringIndexOutOfBoundsException. The catch below absorbs it and leaves the
         // string empty.
         brokerList.delete(brokerList.length()-3, brokerList.length());
@@ -185,14 +196,18 @@ public class _replication extends HttpJspBase {
         e.printStackTrace();
     }
 
-      out.write("\n\n\n   \n    ");
+      out.write("\n\n\n");
+	boolean disabled = false;
+	// True when every domain was dropped for lacking brokers; the domain radio is then greyed out.
+	if (domainVector.size() == 0) disabled = true;
+      out.write("\n   \n    ");
 
       //  html:radio
       _jspx_th_html_radio_2.setPageContext(pageContext);
       _jspx_th_html_radio_2.setParent(null);
       _jspx_th_html_radio_2.setProperty("routing");
       _jspx_th_html_radio_2.setValue("domain");
-      _jspx_th_html_radio_2.setDisabled(defaultMode);
+      _jspx_th_html_radio_2.setDisabled(defaultMode || disabled);
       _jspx_eval_html_radio_2 = _jspx_th_html_radio_2.doStartTag();
       if (_jspx_eval_html_radio_2 != Tag.SKIP_BODY) {
         try {
@@ -231,11 +246,11 @@ public class _replication extends HttpJspBase {
       if (_jspx_th_html_radio_2.doEndTag() == Tag.SKIP_PAGE)
         return;
       // brokerList is written into a JavaScript string literal. The script splits it on ":::" into
-      // domains and each domain on ","; entry 0 is the domain name and the rest are its
-      // replicators. So names must not contain a comma, ":::" or a double quote.
+      // domains and each domain on ","; entry 0 is the domain name, entry 1 its partition count
+      // and the rest are its replicators. So names must not contain a comma, ":::" or a double quote.
       out.write("</td>\n</tr>\n<tr>\n  <td class=\"complex-property\" nowrap>\n    <script>\n        // theentries would be the huge multibroker/replicator string\n        // selectDomain and selectReplicator form elements must be filled in on the server side\nvar theentries = \"");
       out.print(brokerList.toString());
-      out.write("\";\nvar thedomains = theentries.split(\":::\");\n        var howmanydomains = thedomains.length;                        \n         \n        \nfunction changeServers(theform) {\n                for (z=0;z<howmanydomains;z++) {\n\n        if (theform.messageBrokerDomainName.options.selectedIndex == z) {\n                                var thereps = thedomains[z].split(\",\");\n                    var repslen = thereps.length - 1;\n                                //alert(theform.preferredLocalDRSBrokerName.options.length);\n\n                    theform.preferredLocalDRSBrokerName.options.length = repslen;                    \n                    \n                                repslen = theform.preferredLocalDRSBrokerName.options.length;\n                                //alert(repslen);\n                                \n            for (i=0;i<repslen;i++) {\n                theform.preferredLocalDRSBrokerName.options[i].text = thereps[i+1];\n                theform.preferredLocalDRSBrokerName.options[i].value = thereps[i+1];\n            }\n        }\n                        \n                }\n\n}\n\n\n</script>\n\n    ");
+      out.write("\";\nvar thedomains = theentries.split(\":::\");\n        var howmanydomains = thedomains.length;                        \n         \n        \nfunction changeServers(theform) {\n                for (z=0;z<howmanydomains;z++) {\n\n        if (theform.messageBrokerDomainName.options.selectedIndex == z) {\n                                var thereps = thedomains[z].split(\",\");\n                                var repslen = thereps.length;\n                                var str = \"\";\n                                for (i=1;i<thereps[1];i++) {\n                                    str = str + i + \",\";  \n                                }\n                                str = str + i;\n                                theform.domainPartitions.value = str;  \n                                //alert(theform.preferredLocalDRSBrokerName.options.length);\n                                theform.preferredLocalDRSBrokerName.options.length = repslen-2;\n                                repslen = theform.preferredLocalDRSBrokerName.options.length;\n                                //alert(repslen);\n                                \n            for (i=0;i<repslen;i++) {\n                theform.preferredLocalDRSBrokerName.options[i].text = thereps[i+2];\n                theform.preferredLocalDRSBrokerName.options[i].value = thereps[i+2];\n            }\n        }\n                        \n                }\n\n}\n\n\n</script>\n\n    ");
 
       //  html:select
       _jspx_th_html_select_4.setPageContext(pageContext);
@@ -307,12 +322,13 @@ public class _replication extends HttpJspBase {
       // which shows only when scripts are off.
       out.print(defaultMode);
       out.write("\">\n    </NOSCRIPT>\n  </td>\n</tr>\n\n");
+      System.out.println("Size = " + brokerVector.size());
       if (! comboVisible ) {
         out.write("\n<tr valign=\"top\">\n  <td class=\"complex-property\" nowrap>\n    ");
  
         // The message text comes from the Struts message resources stored in the servlet context,
         // in the request's locale.
-        String t_msg = ((MessageResources)pageContext.getServletContext().getAttribute("org.apache.struts.action.MESSAGE"))
+        String t_msg = ((MessageResources)application.getAttribute(Globals.MESSAGES_KEY))
         .getMessage(request.getLocale(),
         "error.replicators.not.defined");
     
@@ -397,6 +413,25 @@ public class _replication extends HttpJspBase {
       }
       if (_jspx_th_html_select_6.doEndTag() == Tag.SKIP_PAGE)
         return;
+      out.write("\n  </td>\n</tr>\n\n<tr valign=\"top\">\n  <td class=\"complex-property\" nowrap>\n  ");
+
+      //  bean:message
+      _jspx_th_bean_message_3.setPageContext(pageContext);
+      _jspx_th_bean_message_3.setParent(null);
+      _jspx_th_bean_message_3.setKey("DRSSettings.partition.displayName");
+      _jspx_eval_bean_message_3 = _jspx_th_bean_message_3.doStartTag();
+      if (_jspx_th_bean_message_3.doEndTag() == Tag.SKIP_PAGE)
+        return;
+      out.write("\n  ");
+
+      //  html:text
+      _jspx_th_html_text_8.setPageContext(pageContext);
+      _jspx_th_html_text_8.setParent(null);
+      _jspx_th_html_text_8.setProperty("domainPartitions");
+      _jspx_th_html_text_8.setSize("20");
+      _jspx_eval_html_text_8 = _jspx_th_html_text_8.doStartTag();
+      if (_jspx_th_html_text_8.doEndTag() == Tag.SKIP_PAGE)
+        return;
       out.write("\n  </td>\n</tr>\n\n<tr> \n  <td  class=\"table-text\"> \n    ");
 
       //  html:radio
@@ -477,10 +512,29 @@ public class _replication extends HttpJspBase {
       _jspx_eval_html_text_7 = _jspx_th_html_text_7.doStartTag();
       if (_jspx_th_html_text_7.doEndTag() == Tag.SKIP_PAGE)
         return;
+      out.write("\n  </td>\n</tr>\n\n<tr valign=\"top\">\n  <td class=\"complex-property\" nowrap>\n  ");
+
+      //  bean:message
+      _jspx_th_bean_message_3.setPageContext(pageContext);
+      _jspx_th_bean_message_3.setParent(null);
+      _jspx_th_bean_message_3.setKey("DRSSettings.partition.displayName");
+      _jspx_eval_bean_message_3 = _jspx_th_bean_message_3.doStartTag();
+      if (_jspx_th_bean_message_3.doEndTag() == Tag.SKIP_PAGE)
+        return;
+      out.write("\n  ");
+
+      //  html:text
+      _jspx_th_html_text_8.setPageContext(pageContext);
+      _jspx_th_html_text_8.setParent(null);
+      _jspx_th_html_text_8.setProperty("otherPartitions");
+      _jspx_th_html_text_8.setSize("20");
+      _jspx_eval_html_text_8 = _jspx_th_html_text_8.doStartTag();
+      if (_jspx_th_html_text_8.doEndTag() == Tag.SKIP_PAGE)
+        return;
       out.write("\n  </td>\n</tr>\n\n");
 } else {
  
-    String t_msg = ((MessageResources)pageContext.getServletContext().getAttribute("org.apache.struts.action.MESSAGE"))
+    String t_msg = ((MessageResources)application.getAttribute(Globals.MESSAGES_KEY))
     .getMessage(request.getLocale(),
     "DRSSettings.noDomains.error");
 
@@ -511,6 +565,7 @@ public class _replication extends HttpJspBase {
       putTagHandler("org.apache.struts.taglib.html.OptionTag", _jspx_th_html_option_5);
       putTagHandler("org.apache.struts.taglib.html.SelectTag_a1", _jspx_th_html_select_6);
       putTagHandler("org.apache.struts.taglib.html.TextTag_a1_a19", _jspx_th_html_text_7);
+      putTagHandler("org.apache.struts.taglib.html.TextTag_a19", _jspx_th_html_text_8);
     }
 
   }

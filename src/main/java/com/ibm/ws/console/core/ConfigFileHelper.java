@@ -14,4 +14,9 @@ public class ConfigFileHelper {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The context URI (cells/cell01/nodes/node01) of a context id (cells:cell01:nodes:node01). */
+    public static String decodeContextUri(String contextId) {
+        return contextId.replace(':', '/');
+    }
 }
