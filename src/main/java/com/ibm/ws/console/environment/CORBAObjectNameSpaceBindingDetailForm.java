@@ -2,13 +2,14 @@ package com.ibm.ws.console.environment;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionMapping;
+
+import com.ibm.ws.console.core.form.AbstractDetailForm;
 
 /**
  * The general properties of a CORBA object name space binding, as its page binds them.
  */
-public class CORBAObjectNameSpaceBindingDetailForm extends ActionForm {
+public class CORBAObjectNameSpaceBindingDetailForm extends AbstractDetailForm {
 
     private String name = "";
     private String nameInNameSpace = "";

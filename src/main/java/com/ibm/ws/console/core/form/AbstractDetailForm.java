@@ -1,0 +1,58 @@
+package com.ibm.ws.console.core.form;
+
+import org.apache.struts.action.ActionForm;
+
+/**
+ * What every detail form of the console holds beside its own properties: the context of the
+ * configured object, its resource and id, the form's mode (such as "New" or "Edit") and the
+ * perspective (tab) it is shown in. The layouts read these to decide edit or read-only mode and
+ * to carry the context in their links.
+ */
+public abstract class AbstractDetailForm extends ActionForm {
+
+    private String contextId = "";
+    private String action = "";
+    private String resourceUri = "";
+    private String refId = "";
+    private String perspective = "";
+
+    public String getContextId() {
+        return contextId;
+    }
+
+    public void setContextId(String contextId) {
+        this.contextId = contextId;
+    }
+
+    public String getAction() {
+        return action;
+    }
+
+    public void setAction(String action) {
+        this.action = action;
+    }
+
+    public String getResourceUri() {
+        return resourceUri;
+    }
+
+    public void setResourceUri(String resourceUri) {
+        this.resourceUri = resourceUri;
+    }
+
+    public String getRefId() {
+        return refId;
+    }
+
+    public void setRefId(String refId) {
+        this.refId = refId;
+    }
+
+    public String getPerspective() {
+        return perspective;
+    }
+
+    public void setPerspective(String perspective) {
+        this.perspective = perspective;
+    }
+}
