@@ -1,0 +1,244 @@
+package console;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Servers, nodes, server settings and name space bindings. */
+public class ServersTest {
+
+    @ClassRule
+    public static final Console console = new Console();
+
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
+
+    @After
+    public void defaults() {
+        System.clearProperty("console.config.root");
+        System.clearProperty("console.security.enabled");
+    }
+
+    /** A configuration folder of one cell whose replication domains are domains. */
+    private void configuration(String domains) throws Exception {
+        File cell = folder.newFolder("cells", "cell01");
+        Files.write(new File(cell, "multibroker.xml").toPath(), ("<multibroker>" + domains + "</multibroker>").getBytes("UTF-8"));
+        System.setProperty("console.config.root", folder.getRoot().getPath());
+    }
+
+    private static int count(String text, String part) {
+        return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
+    }
+
+    @Test
+    public void namedEndPointIsChosenFromTheEndPointsOfItsMappingOrShownAsText() throws Exception {
+        console.newSession();
+        String select = console.get("/namedEndPoint.do?endPointName=SOAP_CONNECTOR_ADDRESS");
+        assertTrue(select, select.contains("<select name=\"endPointName\" id=\"aselect\"><option value=\"BOOTSTRAP_ADDRESS\">"));
+        assertTrue(select, select.contains("<option value=\"SOAP_CONNECTOR_ADDRESS\" selected=\"selected\">"));
+
+        String text = console.get("/namedEndPoint.do?showEndPoints=false");
+        assertFalse(text, text.contains("<select"));
+        assertTrue(text, text.matches("(?s).*<td class=\"table-text\" nowrap>\\s*SOAP_CONNECTOR_ADDRESS\\s*</td>.*"));
+    }
+
+    @Test
+    public void debugServiceListsItsOptionsAndClassFilters() throws Exception {
+        console.newSession();
+        String page = console.get("/debugService.do?debugClassFilters=com.foo.*&debugSpecification=sun.*0");
+        assertTrue(page, page.contains("<option value=\"java.*0\">java.*</option>"));
+        assertTrue(page, page.contains("<option value=\"sun.*0\" selected=\"selected\">sun.*</option>"));
+        assertTrue(page, page.contains("<textarea name=\"debugClassFilters\" cols=\"10\" rows=\"5\">com.foo.*</textarea>"));
+    }
+
+    @Test
+    public void pmiServiceListsModulesLevelsAndTheSpecification() throws Exception {
+        console.newSession();
+        String page = console.get("/pmiService.do?spec=beanModule%3DH&pmiLevel=H");
+        assertTrue(page, page.contains("<form name=\"com.ibm.ws.console.servermanagement.PMIServiceDetailForm\""));
+        assertTrue(page, page.contains("<option value=\"beanModule\">beanModule</option>"));
+        assertTrue(page, page.contains("<option value=\"H\" selected=\"selected\">H</option>"));
+        assertTrue(page, page.contains(">beanModule=H</textarea>"));
+        assertTrue(page, page.contains("name=\"runtimeSave\""));
+    }
+
+    @Test
+    public void replicationOffersTheDomainsWithTheirPartitionsAndReplicators() throws Exception {
+        configuration("<domain name=\"D1\" partitions=\"3\"><replicator name=\"r1\"/><replicator name=\"r2\"/></domain>"
+                + "<domain name=\"D2\" partitions=\"1\"><replicator name=\"r3\"/></domain>");
+        console.newSession();
+        String page = console.get("/drsSettings.do?routing=domain&messageBrokerDomainName=D1&domainPartitions=1,2,3");
+        assertTrue(page, page.contains("var theentries = \"D1,3,r1,r2:::D2,1,r3\";"));
+        assertTrue(page, page.contains("<input type=\"radio\" name=\"routing\" value=\"domain\" checked=\"checked\">"));
+        assertTrue(page, page.contains("<option value=\"D1\" selected=\"selected\">D1</option>"));
+        assertTrue(page, page.contains("<option value=\"r1\">r1</option>"));
+        assertTrue(page, page.contains("<input type=\"text\" name=\"domainPartitions\" size=\"20\" value=\"1,2,3\">"));
+        assertTrue(page, page.contains("<input type=\"text\" name=\"otherPartitions\" size=\"20\" value=\"\">"));
+        assertFalse(page, page.contains("navigatorCmd.do"));
+        assertFalse(page, page.contains("disabled=\"disabled\""));
+
+        String readOnly = console.get("/drsSettingsView.do");
+        assertEquals(readOnly, 8, count(readOnly, "disabled=\"disabled\""));
+    }
+
+    @Test
+    public void aDomainWithNoReplicatorsIsDroppedWithoutSkippingTheNext() throws Exception {
+        configuration("<domain name=\"D1\" partitions=\"2\"/>"
+                + "<domain name=\"D2\" partitions=\"1\"><replicator name=\"r2\"/></domain>"
+                + "<domain name=\"D3\" partitions=\"4\"><replicator name=\"r3\"/></domain>");
+        console.newSession();
+        String page = console.get("/drsSettings.do");
+        assertTrue(page, page.contains("var theentries = \"D2,1,r2:::D3,4,r3\";"));
+        assertTrue(page, page.contains("<option value=\"D2\">D2</option>"));
+        assertFalse(page, page.contains(">D1</option>"));
+        assertTrue(page, page.contains("<option value=\"r2\">r2</option>"));
+        assertTrue(page, page.contains("MultibrokerDomain.content.main\">A replication domain has no replicators."));
+        assertTrue(page, page.contains("<input type=\"radio\" name=\"routing\" value=\"domain\" checked=\"checked\">"));
+    }
+
+    @Test
+    public void withEveryDomainDroppedTheDomainChoiceIsDisabled() throws Exception {
+        configuration("<domain name=\"D1\" partitions=\"2\"/>");
+        console.newSession();
+        String page = console.get("/drsSettings.do");
+        assertTrue(page, page.contains("<input type=\"radio\" name=\"routing\" value=\"domain\" checked=\"checked\" disabled=\"disabled\">"));
+        assertTrue(page, page.contains("var theentries = \"\";"));
+        assertTrue(page, page.contains("A replication domain has no replicators."));
+    }
+
+    @Test
+    public void noReplicationDomainGivesTheErrorLink() throws Exception {
+        configuration("");
+        console.newSession();
+        String page = console.get("/drsSettings.do");
+        assertTrue(page, page.contains("<a href=\"/admin/navigatorCmd.do?forwardName=MultibrokerDomain.content.main\">No replication domain is defined."));
+        assertFalse(page, page.contains("name=\"routing\""));
+    }
+
+    @Test
+    public void partitionsMoveBetweenTheOfferedAndTheChosen() throws Exception {
+        configuration("");
+        console.newSession();
+        String added = console.get("/drsSettings.do?domainPartitions=1,2,3&leftSelection=2&submit2222=Add+%3E");
+        assertTrue(added, added.matches("(?s).*<select name=\"leftSelection\" multiple=\"multiple\" size=\"5\"><option value=\"1\">.*"
+                + "<option value=\"3\">3</option></select>.*<select name=\"rightSelection\" multiple=\"multiple\" size=\"5\">"
+                + "<option value=\"2\">2</option></select>.*"));
+        assertFalse(added, added.contains("disabled"));
+
+        String removed = console.get("/drsSettings.do?rightSelection=2&submit2222=%3C+Remove");
+        assertTrue(removed, removed.contains("<select name=\"rightSelection\" multiple=\"multiple\" size=\"5\"></select>"));
+
+        String readOnly = console.get("/drsSettingsView.do");
+        assertTrue(readOnly, readOnly.contains("<select name=\"leftSelection\" multiple=\"multiple\" size=\"5\" disabled=\"disabled\">"));
+    }
+
+    @Test
+    public void tuningShowsTheCustomSettingsOfTheSessionManager() throws Exception {
+        console.newSession();
+        String cookie = console.get("/sessionManager.do?age=userDefined&ageValue=30&refId=SM_1&perspective=tab.configuration"
+                + "&resourceUri=cells/cell01/nodes/node01/servers/server1/server.xml&contextId=cells:cell01:nodes:node01:servers:server1");
+        assertTrue(cookie, cookie.contains("<input type=\"radio\" name=\"age\" value=\"userDefined\" checked=\"checked\" id=\"vud\">"));
+        assertTrue(cookie, cookie.contains("<input type=\"text\" name=\"ageValue\" size=\"20\" value=\"30\" id=\"atextfield\">"));
+
+        String params = console.get("/tuningParams.do?writeFrequency=userDefined&writeInterval=120&writeContents=all");
+        assertTrue(params, params.contains("value=\"userDefined\" checked=\"checked\" id=\"uservalue\">"));
+        assertTrue(params, params.contains("<input type=\"text\" name=\"writeInterval\" value=\"120\" id=\"short\">"));
+        assertTrue(params, params.contains("value=\"all\" checked=\"checked\" id=\"allvalue\">"));
+
+        String tuning = console.get("/tuning.do?mode=custom");
+        assertTrue(tuning, tuning.contains("value=\"custom\" checked=\"checked\" id=\"c\"><label for=\"c\"><a href=\"com.ibm.ws.console.servermanagement.forwardCmd.do"
+                + "?forwardName=TuningParams.config.view&sfname=tuningParams&resourceUri=cells/cell01/nodes/node01/servers/server1/server.xml"
+                + "&parentRefId=SM_1&contextId=cells:cell01:nodes:node01:servers:server1&perspective=tab.configuration\">"));
+        assertTrue(tuning, tuning.matches("(?s).*Time based 120 seconds\\s*<br>\\s*Write contents\\s*All session attributes.*"));
+
+        String preset = console.get("/tuning.do?mode=low");
+        assertFalse(preset, preset.contains("Time based 120"));
+    }
+
+    @Test
+    public void settingsFragmentsAreDisabledInTheReadOnlyView() throws Exception {
+        console.newSession();
+        String[][] views = {
+            {"/sessionManager.do?age=browser", "/sessionManagerView.do", "3"},
+            {"/tuningParams.do?writeFrequency=manual", "/tuningParamsView.do", "6"},
+            {"/tuning.do?mode=high", "/tuningView.do", "5"},
+            {"/diskOffload.do?enableDiskOffload=on&diskOffloadLocation=/tmp/c", "/diskOffloadView.do", "2"},
+            {"/jvmLogs.do?outRotateOnSize=on&errStartTime=12", "/jvmLogsView.do", "10"},
+        };
+        for (String[] view : views) {
+            String editable = console.get(view[0]);
+            assertTrue(editable, editable.contains("<input"));
+            assertFalse(editable, editable.contains("disabled"));
+            String readOnly = console.get(view[1]);
+            assertEquals(readOnly, Integer.parseInt(view[2]), count(readOnly, "disabled=\"disabled\""));
+        }
+    }
+
+    @Test
+    public void diskOffloadAndLogRotationShowTheirSettings() throws Exception {
+        console.newSession();
+        String disk = console.get("/diskOffload.do?enableDiskOffload=on&diskOffloadLocation=/tmp/c");
+        assertTrue(disk, disk.contains("<input type=\"checkbox\" name=\"enableDiskOffload\" value=\"on\" checked=\"checked\">"));
+        assertTrue(disk, disk.contains("<input type=\"text\" name=\"diskOffloadLocation\" value=\"/tmp/c\" id=\"short\">"));
+
+        String logs = console.get("/jvmLogs.do?outRotateOnSize=on&errRotateOnTime=on&errStartTime=12");
+        assertTrue(logs, logs.contains("name=\"outRotateOnSize\" value=\"on\" checked=\"checked\" id=\"acheckbox1\">"));
+        assertTrue(logs, logs.contains("name=\"outRotateOnTime\" value=\"on\" id=\"acheckbox2\">"));
+        assertTrue(logs, logs.contains("name=\"errRotateOnTime\" value=\"on\" checked=\"checked\" id=\"acheckbox2\">"));
+        assertTrue(logs, logs.contains("<input type=\"text\" name=\"errStartTime\" size=\"10\" value=\"12\" id=\"atextfield\">"));
+        assertTrue(logs, logs.contains("<input type=\"text\" name=\"outRepeatTime\" size=\"10\" value=\"24\" id=\"atextfield\">"));
+    }
+
+    @Test
+    public void nameSpaceBindingsShowTheirTypeAndProperties() throws Exception {
+        console.newSession();
+        String string = console.get("/stringNameSpaceBinding.do?name=myString&nameInNameSpace=app/greeting&stringToBind=hello");
+        assertTrue(string, string.matches("(?s).*Binding type</label></td>\\s*<td class=\"table-text\" nowrap valign=\"top\">String</td>.*"));
+        assertTrue(string, string.contains("<input type=\"text\" name=\"stringToBind\" size=\"30\" value=\"hello\" id=\"stringToBind\">"));
+        assertTrue(string, string.contains("The string that the binding puts into the name space"));
+
+        String indirect = console.get("/indirectNameSpaceBinding.do?name=ind1&providerURL=corbaloc::h:2809");
+        assertTrue(indirect, indirect.contains("valign=\"top\">Indirect</td>"));
+        assertTrue(indirect, indirect.contains("<input type=\"text\" name=\"providerURL\" size=\"30\" value=\"corbaloc::h:2809\" id=\"providerURL\">"));
+        assertTrue(indirect, indirect.contains("<input type=\"text\" name=\"jndiName\" size=\"30\" value=\"\" id=\"jndiName\">"));
+
+        String corba = console.get("/corbaNameSpaceBinding.do?name=c1&corbanameUrl=corbaname::h&federatedContext=true");
+        assertTrue(corba, corba.contains("valign=\"top\">CORBA</td>"));
+        assertTrue(corba, corba.contains("<input type=\"text\" name=\"corbanameUrl\" size=\"30\" value=\"corbaname::h\" id=\"corbanameUrl\">"));
+        assertTrue(corba, corba.contains("name=\"federatedContext\" value=\"on\" checked=\"checked\""));
+    }
+
+    @Test
+    public void addNodeAsksForTheCredentialsOnlyWithSecurityOn() throws Exception {
+        console.newSession();
+        String page = console.get("/addNode.do?connectorType=RMI&host=h1");
+        assertTrue(page, page.contains("<form name=\"com.ibm.ws.console.environment.NodeCollectionForm\" method=\"post\" action=\"/admin/addNode.do"));
+        assertTrue(page, page.matches("(?s).*<H1 id=\"bread-crumb\">\\s*Add node\\s*</H1>.*"));
+        assertTrue(page, page.contains("<option value=\"RMI\" selected=\"selected\">RMI</option>"));
+        assertTrue(page, page.contains("<input type=\"text\" name=\"host\" size=\"30\" value=\"h1\">"));
+        assertTrue(page, page.contains("<input type=\"text\" name=\"port\" size=\"6\" value=\"8880\">"));
+        assertFalse(page, page.contains("name=\"password\""));
+
+        System.setProperty("console.security.enabled", "true");
+        String secure = console.get("/addNode.do?action=Cancel");
+        assertTrue(secure, secure.contains("<input type=\"text\" name=\"user\" size=\"30\" value=\"\">"));
+        assertTrue(secure, secure.contains("name=\"password\""));
+        assertTrue(secure, secure.contains("name=\"configURL\""));
+    }
+
+    @Test
+    public void jvmLogsPageShowsBothStreams() throws Exception {
+        String page = console.get("/secure/jvmlogmain.jsp");
+        assertTrue(page, page.contains("JVM Logs"));
+        assertTrue(page, page.contains("alt=\"More information about this field\""));
+    }
+}
