@@ -11,6 +11,16 @@ public class FormLayoutsTest {
     @ClassRule
     public static final Console console = new Console();
 
+    /** The page as a signed-in user who is not an administrator sees it with security on. */
+    private static String underSecurity(String path) throws Exception {
+        System.setProperty("console.security.enabled", "true");
+        try {
+            return console.get(path);
+        } finally {
+            System.clearProperty("console.security.enabled");
+        }
+    }
+
     @Test
     public void generalPropertiesFormWrapsItsRowsInOneForm() throws Exception {
         console.newSession();
@@ -32,12 +42,99 @@ public class FormLayoutsTest {
         assertTrue(view, view.matches("(?s).*alt=\"Required\">\\s*myBinding\\s*</td>.*"));
         assertFalse(view, view.contains("focusControl"));
 
-        System.setProperty("console.security.enabled", "true");
-        try {
-            String secured = console.get("/corbaGeneralProperties.do?name=myBinding");
-            assertFalse(secured, secured.contains("<input"));
-        } finally {
-            System.clearProperty("console.security.enabled");
-        }
+        String secured = underSecurity("/corbaGeneralProperties.do?name=myBinding");
+        assertFalse(secured, secured.contains("<input"));
+    }
+
+    @Test
+    public void adminOnlyCheckBoxIsEditableWithoutSecurityAndPlainTextForOthersUnderIt() throws Exception {
+        console.newSession();
+        String page = console.get("/corbaFederatedContextAdminOnly.do?federatedContext=true");
+        assertTrue(page, page.contains("<label  for=\"federatedContext\">Federated context</label>"));
+        assertTrue(page, page.contains("name=\"federatedContext\" value=\"on\" checked=\"checked\" id=\"federatedContext\""));
+
+        String secured = underSecurity("/corbaFederatedContextAdminOnly.do?federatedContext=true");
+        assertFalse(secured, secured.contains("<input"));
+        assertTrue(secured, secured.matches("(?s).*valign=\"top\">\\s*true\\s*</td>.*"));
+    }
+
+    @Test
+    public void subjectPropagationCheckBoxShowsTheProperty() throws Exception {
+        console.newSession();
+        String page = console.get("/corbaFederatedContextCSI.do?federatedContext=true");
+        assertTrue(page, page.contains("function clickSubPropagation"));
+        assertTrue(page, page.contains("name=\"federatedContext\" value=\"on\" checked=\"checked\" id=\"federatedContext\""));
+    }
+
+    @Test
+    public void newOnlyTextFieldIsEditableOnlyForANewObject() throws Exception {
+        console.newSession();
+        String created = console.get("/corbaNameInNameSpace.do?action=New&nameInNameSpace=ejb/Account");
+        assertTrue(created, created.contains("<label  for=\"nameInNameSpace\"> Name in name space</label>"));
+        assertTrue(created, created.contains("<input type=\"text\" name=\"nameInNameSpace\" size=\"30\" value=\"ejb/Account\" id=\"nameInNameSpace\">"));
+
+        String edited = console.get("/corbaNameInNameSpace.do?action=Edit");
+        assertFalse(edited, edited.contains("<input"));
+        assertTrue(edited, edited.matches("(?s).*alt=\"Required\">\\s*ejb/Account\\s*</td>.*"));
+    }
+
+    private static final String CONTEXT = "resourceUri=cells/c1/nb.xml&refId=NB_1&contextId=cells:c1&perspective=tab.configuration";
+    private static final String LINK = "corbaGeneralProperties.do?EditAction=true&amp;resourceUri=cells/c1/nb.xml"
+            + "&amp;parentRefId=NB_1&amp;contextId=cells:c1&amp;perspective=tab.configuration";
+
+    @Test
+    public void propertyLinksCarryTheContextOfTheForm() throws Exception {
+        console.newSession();
+        String additional = console.get("/corbaAdditionalProperties.do?action=Edit&" + CONTEXT);
+        assertTrue(additional, additional.contains("<a name=\"additional\"></a>Additional Properties</th>"));
+        assertTrue(additional, additional.contains("<a href=\"" + LINK + "\">General properties</a>"));
+        assertTrue(additional, additional.contains("The name and target of the binding"));
+
+        String related = console.get("/corbaRelatedItems.do");
+        assertTrue(related, related.contains("Related Items"));
+        assertTrue(related, related.contains("<A HREF= \"" + LINK + "\" >General properties</A>"));
+
+        String category = console.get("/corbaCategoryItems.do");
+        assertTrue(category, category.contains("</a>Name space bindings"));
+        assertTrue(category, category.contains("<A HREF= \"" + LINK + "\" >General properties</A>"));
+
+        String created = console.get("/corbaAdditionalProperties.do?action=New");
+        assertFalse(created, created.contains("Additional Properties"));
+    }
+
+    @Test
+    public void tabsShowTheSelectedPerspectiveAndInsertItsContent() throws Exception {
+        console.newSession();
+        String page = console.get("/corbaTabs.do?perspective=tab.configuration&name=myBinding");
+        assertTrue(page, page.contains("href=\"corbaTabs.do?EditAction=true&perspective=tab.runtime\" title=\"Runtime\">Runtime</a>"));
+        assertTrue(page, page.matches("(?s).*class=\"tabs-on\"[^>]*>\\s*Configuration\\s*</td>.*"));
+        assertTrue(page, page.contains("value=\"myBinding\""));
+
+        String runtime = console.get("/corbaTabs.do?perspective=tab.runtime");
+        assertTrue(runtime, runtime.contains("title=\"Configuration\">Configuration</a>"));
+        assertFalse(runtime, runtime.contains("<input type=\"text\""));
+
+        String hidden = console.get("/corbaTabs.do?perspective=tab.configuration&showRuntimeTab=false");
+        assertFalse(hidden, hidden.contains("Runtime"));
+    }
+
+    @Test
+    public void configTabWrapsItsTilesInTheForm() throws Exception {
+        console.newSession();
+        String page = console.get("/corbaConfigTab.do?action=Edit&" + CONTEXT);
+        assertTrue(page, page.contains("action=\"/admin/corbaConfigTab.do"));
+        assertTrue(page, page.contains("<input type=\"hidden\" name=\"action\" value=\"Edit\">"));
+        assertTrue(page, page.indexOf("Additional Properties") < page.indexOf("Related Items"));
+        assertTrue(page, page.indexOf("Related Items") < page.indexOf("</form>"));
+    }
+
+    @Test
+    public void slotsStandInTwoColumns() throws Exception {
+        String page = console.get("/consoleSlots.do");
+        assertTrue(page, page.contains("<img src=\"/admin/images/configuration.gif\" align=\"left\" alt=\"\">"));
+        assertTrue(page, page.matches("(?s).*<a href=\"corbaGeneralProperties.do\" target=\"_blank\">\\s*Configuration\\s*</a>.*"));
+        assertTrue(page, page.contains("Configure the resources of the cell"));
+        assertTrue(page, page.contains("<td class=\"instruction-text\">Search the help topics of the console</td>"));
+        assertTrue(page, page.matches("(?s).*</td>\\s*</tr>\\s*<tr>.*Name space bindings.*"));
     }
 }

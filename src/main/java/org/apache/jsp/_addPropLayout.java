@@ -120,9 +120,9 @@ public class _addPropLayout extends HttpJspBase {
       ((DefineTag) _jspx_th_bean_define).setName(formName);
       ((DefineTag) _jspx_th_bean_define).setProperty("resourceUri");
       _jspx_th_bean_define.doStartTag();
-      Object resourceUri = pageContext.findAttribute("resourceUri");
       if (_jspx_th_bean_define.doEndTag() == Tag.SKIP_PAGE)
         return ;
+      Object resourceUri = pageContext.findAttribute("resourceUri");
       out.write("\n");
 
       // DEFINE
@@ -132,9 +132,9 @@ public class _addPropLayout extends HttpJspBase {
       ((DefineTag) _jspx_th_bean_define).setName(formName);
       ((DefineTag) _jspx_th_bean_define).setProperty("action");
       _jspx_th_bean_define.doStartTag();
-      Object action = pageContext.findAttribute("action");
       if (_jspx_th_bean_define.doEndTag() == Tag.SKIP_PAGE)
         return ;
+      Object action = pageContext.findAttribute("action");
       out.write("\n");
 
       // DEFINE
@@ -144,9 +144,9 @@ public class _addPropLayout extends HttpJspBase {
       ((DefineTag) _jspx_th_bean_define).setName(formName);
       ((DefineTag) _jspx_th_bean_define).setProperty("contextId");
       _jspx_th_bean_define.doStartTag();
-      Object contextId = pageContext.findAttribute("contextId");
       if (_jspx_th_bean_define.doEndTag() == Tag.SKIP_PAGE)
         return ;
+      Object contextId = pageContext.findAttribute("contextId");
       out.write("\n");
 
       // DEFINE
@@ -156,9 +156,9 @@ public class _addPropLayout extends HttpJspBase {
       ((DefineTag) _jspx_th_bean_define).setName(formName);
       ((DefineTag) _jspx_th_bean_define).setProperty("perspective");
       _jspx_th_bean_define.doStartTag();
-      Object perspective = pageContext.findAttribute("perspective");
       if (_jspx_th_bean_define.doEndTag() == Tag.SKIP_PAGE)
         return ;
+      Object perspective = pageContext.findAttribute("perspective");
       out.write("\n\n");
       // A null list throws here. The catch block then passes it to the page's error handling.
       if (list.size() > 0) {
@@ -174,9 +174,9 @@ public class _addPropLayout extends HttpJspBase {
           ((DefineTag) _jspx_th_bean_define).setName(formName);
           ((DefineTag) _jspx_th_bean_define).setProperty("refId");
           _jspx_th_bean_define.doStartTag();
-          Object refId = pageContext.findAttribute("refId");
           if (_jspx_th_bean_define.doEndTag() == Tag.SKIP_PAGE)
             return ;
+          Object refId = pageContext.findAttribute("refId");
           out.write("\n\n<table class=\"framing-table\" border=\"0\" cellpadding=\"2\" cellspacing=\"1\" width=\"100%\" summary=\"Properties Table\" >\n        <tbody>\n          <tr> \n            <th colspan=\"2\" class=\"column-head\" scope=\"rowgroup\">  \n               <a name=\"additional\"></a>");
           // MESSAGE
           _jspx_th_bean_message.setPageContext(pageContext);

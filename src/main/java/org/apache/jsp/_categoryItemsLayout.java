@@ -145,10 +145,10 @@ public class _categoryItemsLayout extends HttpJspBase
       _jspx_th_bean_define_0.doStartTag();
       pageContext.findAttribute("resourceUri");
       pageContext.findAttribute("resourceUri");
-      Object resourceUri = pageContext.findAttribute("resourceUri");
       if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE) { 
         return;
       }
+      Object resourceUri = pageContext.findAttribute("resourceUri");
 
 
       out.write("\n");
@@ -161,10 +161,10 @@ public class _categoryItemsLayout extends HttpJspBase
       _jspx_th_bean_define_0.doStartTag();
       pageContext.findAttribute("refId");
       pageContext.findAttribute("refId");
-      Object refId = pageContext.findAttribute("refId");
       if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE) { 
         return;
       }
+      Object refId = pageContext.findAttribute("refId");
 
 
       out.write("\n");
@@ -193,10 +193,10 @@ public class _categoryItemsLayout extends HttpJspBase
       _jspx_th_bean_define_0.doStartTag();
       pageContext.findAttribute("contextId");
       pageContext.findAttribute("contextId");
-      Object contextId = pageContext.findAttribute("contextId");
       if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE) { 
         return;
       }
+      Object contextId = pageContext.findAttribute("contextId");
 
 
       out.write("\n");
@@ -209,10 +209,10 @@ public class _categoryItemsLayout extends HttpJspBase
       _jspx_th_bean_define_0.doStartTag();
       pageContext.findAttribute("perspective");
       pageContext.findAttribute("perspective");
-      Object perspective = pageContext.findAttribute("perspective");
       if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE) { 
         return;
       }
+      Object perspective = pageContext.findAttribute("perspective");
 
 
       out.write("\n");

@@ -126,9 +126,9 @@ public class _relatedItemsLayout  extends HttpJspBase {
             int _jspx_eval_bean_define_0 = _jspx_th_bean_define_0.doStartTag();
             resourceUri = (java.lang.Object) pageContext.findAttribute("resourceUri");
             resourceUri = (java.lang.Object) pageContext.findAttribute("resourceUri");
-            resourceUri = (java.lang.Object) pageContext.findAttribute("resourceUri");
             if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE)
                 return;
+            resourceUri = (java.lang.Object) pageContext.findAttribute("resourceUri");
             out.write("\n");
             // The DefineTag handler is reused for each bean property, so id, name and property are
             // all reset before every doStartTag.
@@ -141,9 +141,9 @@ public class _relatedItemsLayout  extends HttpJspBase {
             _jspx_th_bean_define_0.doStartTag();
             refId = (java.lang.Object) pageContext.findAttribute("refId");
             refId = (java.lang.Object) pageContext.findAttribute("refId");
-            refId = (java.lang.Object) pageContext.findAttribute("refId");
             if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE)
                 return;
+            refId = (java.lang.Object) pageContext.findAttribute("refId");
             out.write("\n");
             _jspx_th_bean_define_0.setPageContext(pageContext);
             _jspx_th_bean_define_0.setParent(null);
@@ -167,9 +167,9 @@ public class _relatedItemsLayout  extends HttpJspBase {
             int _jspx_eval_bean_define_3 = _jspx_th_bean_define_0.doStartTag();
             contextId = (java.lang.Object) pageContext.findAttribute("contextId");
             contextId = (java.lang.Object) pageContext.findAttribute("contextId");
-            contextId = (java.lang.Object) pageContext.findAttribute("contextId");
             if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE)
                 return;
+            contextId = (java.lang.Object) pageContext.findAttribute("contextId");
             out.write("\n");
             _jspx_th_bean_define_0.setPageContext(pageContext);
             _jspx_th_bean_define_0.setParent(null);
@@ -180,9 +180,9 @@ public class _relatedItemsLayout  extends HttpJspBase {
             int _jspx_eval_bean_define_4 = _jspx_th_bean_define_0.doStartTag();
             perspective = (java.lang.Object) pageContext.findAttribute("perspective");
             perspective = (java.lang.Object) pageContext.findAttribute("perspective");
-            perspective = (java.lang.Object) pageContext.findAttribute("perspective");
             if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE)
                 return;
+            perspective = (java.lang.Object) pageContext.findAttribute("perspective");
             out.write("\n\n<BR>\n\n<table border=\"0\" cellpadding=\"2\" cellspacing=\"1\" width=\"100%\" summary=\"Properties Table\" class=\"framing-table\">\n   <tbody>\n   <tr> \n       <th colspan=\"2\" class=\"column-head\" scope=\"rowgroup\"> <a name=\"additionalProperties\"></a>");
             _jspx_th_bean_message_0.setPageContext(pageContext);
             _jspx_th_bean_message_0.setParent(null);

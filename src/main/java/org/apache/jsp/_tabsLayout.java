@@ -136,11 +136,11 @@ public class _tabsLayout extends HttpJspBase
             _jspx_th_bean_define_1.setProperty("perspective");
             Object perspectiveValue = null;
             _jspx_eval_bean_define_1 = _jspx_th_bean_define_1.doStartTag();
-            // The define tag stores its value during doStartTag, so the lookup must come after
+            // The define tag stores its value during doEndTag, so the lookup must come after
             // that call.
-            perspectiveValue = pageContext.findAttribute("perspectiveValue");
             if(_jspx_th_bean_define_1.doEndTag() == 5)
                 return;
+            perspectiveValue = pageContext.findAttribute("perspectiveValue");
             out.write("\n");
             String firstURL = null;
             out.write("\n<table border=\"0\" cellpadding=\"0\" cellspacing=\"0\"  width=\"100%\" >\n<tr valign=\"top\"> \n");
@@ -182,9 +182,9 @@ public class _tabsLayout extends HttpJspBase
                             _jspx_th_bean_define_1.setProperty("showRuntimeTab");
                             Object showRuntimeTab = null;
                             _jspx_eval_bean_define_1 = _jspx_th_bean_define_1.doStartTag();
-                            showRuntimeTab = pageContext.findAttribute("showRuntimeTab");
                             if(_jspx_th_bean_define_1.doEndTag() == 5)
                                 return;
+                            showRuntimeTab = pageContext.findAttribute("showRuntimeTab");
                             out.write("\t\n");
                             // A continue inside this do-while jumps to the doAfterBody() test, so
                             // the runtime tab is left out without ending the loop.

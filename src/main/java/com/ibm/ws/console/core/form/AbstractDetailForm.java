@@ -4,9 +4,9 @@ import org.apache.struts.action.ActionForm;
 
 /**
  * What every detail form of the console holds beside its own properties: the context of the
- * configured object, its resource and id, the form's mode (such as "New" or "Edit") and the
- * perspective (tab) it is shown in. The layouts read these to decide edit or read-only mode and
- * to carry the context in their links.
+ * configured object, its resource and id, the form's mode (such as "New" or "Edit"), the
+ * perspective (tab) it is shown in and whether its runtime tab shows. The layouts read these to
+ * decide edit or read-only mode and to carry the context in their links.
  */
 public abstract class AbstractDetailForm extends ActionForm {
 
@@ -15,6 +15,7 @@ public abstract class AbstractDetailForm extends ActionForm {
     private String resourceUri = "";
     private String refId = "";
     private String perspective = "";
+    private String showRuntimeTab = "true";
 
     public String getContextId() {
         return contextId;
@@ -54,5 +55,13 @@ public abstract class AbstractDetailForm extends ActionForm {
 
     public void setPerspective(String perspective) {
         this.perspective = perspective;
+    }
+
+    public String getShowRuntimeTab() {
+        return showRuntimeTab;
+    }
+
+    public void setShowRuntimeTab(String showRuntimeTab) {
+        this.showRuntimeTab = showRuntimeTab;
     }
 }
