@@ -299,7 +299,7 @@ statusUnavailable = messages.getMessage(request.getLocale(), "ExecutionState.UNA
 }
 
 try {
-statusUnknown = messages.getMessage(request.getLocale(), "ExecutionState.UNsKNOWN");
+statusUnknown = messages.getMessage(request.getLocale(), "ExecutionState.UNKNOWN");
 } catch (Exception e) {
 // do nothing
 }
