@@ -11,7 +11,7 @@ public class FormLayoutsTest {
     @ClassRule
     public static final Console console = new Console();
 
-    /** The page as a signed-in user who is not an administrator sees it with security on. */
+    /** The page as a user who is not an administrator sees it with security on. */
     private static String underSecurity(String path) throws Exception {
         System.setProperty("console.security.enabled", "true");
         try {
@@ -136,5 +136,47 @@ public class FormLayoutsTest {
         assertTrue(page, page.contains("Configure the resources of the cell"));
         assertTrue(page, page.contains("<td class=\"instruction-text\">Search the help topics of the console</td>"));
         assertTrue(page, page.matches("(?s).*</td>\\s*</tr>\\s*<tr>.*Name space bindings.*"));
+    }
+
+    @Test
+    public void quickSearchIsOpenOrClosedAsTheCollectionSays() throws Exception {
+        console.newSession();
+        String open = console.get("/collectionSearch.do?quickSearchState=open&searchFilter=description&searchPattern=a%3Cb");
+        assertTrue(open, open.contains("<A HREF=\"collectionSearch.do?quickSearchState=open\" tabindex=\"1\">"));
+        assertTrue(open, open.contains("ALT=\"Hide the filter\""));
+        assertTrue(open, open.contains("<OPTION VALUE=\"description\" SELECTED=\"SELECTED\">Description</OPTION>"));
+        assertTrue(open, open.contains("<INPUT TYPE=\"text\" NAME=\"searchPattern\" SIZE=\"10\" VALUE=\"a&lt;b\">"));
+
+        String closed = console.get("/collectionSearch.do?quickSearchState=closed");
+        assertTrue(closed, closed.contains("ALT=\"Show the filter\""));
+        assertFalse(closed, closed.contains("<SELECT"));
+    }
+
+    @Test
+    public void pagingShowsThePagePositionAndDisablesTheEnds() throws Exception {
+        console.newSession();
+        String middle = console.get("/collectionPaging.do?searchPattern=*&totalRows=45&filteredRows=45&pageNumber=2");
+        assertTrue(middle, middle.contains("Total: 45"));
+        assertFalse(middle, middle.contains("Filtered total"));
+        assertTrue(middle, middle.matches("(?s).*Page: 2,\\s*of: 3.*"));
+        assertFalse(middle, middle.contains("DISABLED"));
+
+        String first = console.get("/collectionPaging.do?searchPattern=web*&filteredRows=30&pageNumber=1");
+        assertTrue(first, first.contains("Filtered total: 30"));
+        assertTrue(first, first.contains("NAME=\"previousAction\" value=\"Previous\" CLASS=\"buttons\" ID=\"paging\" DISABLED>"));
+        assertFalse(first, first.contains("VALUE=\"Next\" CLASS=\"buttons\" ID=\"paging\" DISABLED>"));
+
+        String single = console.get("/collectionPaging.do?filteredRows=5");
+        assertFalse(single, single.contains("Page:"));
+    }
+
+    @Test
+    public void filterFieldHasItsOwnFormAndTheRowCounts() throws Exception {
+        console.newSession();
+        String page = console.get("/collectionFilter.do?searchPattern=web*&totalRows=12&filteredRows=3");
+        assertTrue(page, page.contains("<form name=\"resourceCollectionForm\" method=\"post\" action=\"/admin/collectionFilter.do"));
+        assertTrue(page, page.contains("<input type=\"text\" name=\"searchPattern\" size=\"30\" value=\"web*\" id=\"atextfield\">"));
+        assertTrue(page, page.contains("value=\"Refresh\""));
+        assertTrue(page, page.contains("Total rows: 12  Filtered rows: 3"));
     }
 }

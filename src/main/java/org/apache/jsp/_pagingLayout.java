@@ -228,8 +228,8 @@ public class _pagingLayout extends HttpJspBase {
             _jspx_eval_bean_define_a1_a2 = _jspx_th_bean_define_a1_a2.doStartTag();
             // `searchPattern` is taken from page scope under the id given to the define tag. It is
             // compared with equals below, so it is expected to be non-null.
-            searchPattern = pageContext.findAttribute("searchPattern");
             if(_jspx_th_bean_define_a1_a2.doEndTag() == Tag.SKIP_PAGE) {return;}
+            searchPattern = pageContext.findAttribute("searchPattern");
 
     out.write("\n");
 
@@ -243,8 +243,8 @@ public class _pagingLayout extends HttpJspBase {
             ((org.apache.struts.taglib.bean.DefineTag)_jspx_th_bean_define_a1_a2_a5).setType("java.lang.String");
             java.lang.Object totalRowsValue = null;
             _jspx_eval_bean_define_a1_a2_a5 = _jspx_th_bean_define_a1_a2_a5.doStartTag();
-            totalRows = (java.lang.String)pageContext.findAttribute("totalRows");
             if(_jspx_th_bean_define_a1_a2_a5.doEndTag() == Tag.SKIP_PAGE) {return;}
+            totalRows = (java.lang.String)pageContext.findAttribute("totalRows");
 
     out.write("\n");
 
@@ -258,8 +258,8 @@ public class _pagingLayout extends HttpJspBase {
             ((org.apache.struts.taglib.bean.DefineTag)_jspx_th_bean_define_a1_a2_a5).setType("java.lang.String");
             java.lang.Object filteredRowsValue = null;
             _jspx_eval_bean_define_a1_a2_a5 = _jspx_th_bean_define_a1_a2_a5.doStartTag();
-            filteredRows = (java.lang.String)pageContext.findAttribute("filteredRows");
             if(_jspx_th_bean_define_a1_a2_a5.doEndTag() == Tag.SKIP_PAGE) {return;}
+            filteredRows = (java.lang.String)pageContext.findAttribute("filteredRows");
 
     out.write("\n");
 
@@ -273,8 +273,8 @@ public class _pagingLayout extends HttpJspBase {
             ((org.apache.struts.taglib.bean.DefineTag)_jspx_th_bean_define_a1_a2_a5).setType("java.lang.String");
             java.lang.Object currentPageValue = null;
             _jspx_eval_bean_define_a1_a2_a5 = _jspx_th_bean_define_a1_a2_a5.doStartTag();
-            currentPage = (java.lang.String)pageContext.findAttribute("currentPage");
             if(_jspx_th_bean_define_a1_a2_a5.doEndTag() == Tag.SKIP_PAGE) {return;}
+            currentPage = (java.lang.String)pageContext.findAttribute("currentPage");
 
     out.write("\n\n");
     out.write("\n");

@@ -247,9 +247,9 @@ Object quickSearchState = null;
 _jspx_th_bean_define.doStartTag();
 quickSearchState  = (Object) pageContext.findAttribute ("quickSearchState");
 quickSearchState  = (Object) pageContext.findAttribute ("quickSearchState");
-quickSearchState  = (Object) pageContext.findAttribute ("quickSearchState");
 if (_jspx_th_bean_define.doEndTag() == Tag.SKIP_PAGE)
   return;
+quickSearchState  = (Object) pageContext.findAttribute ("quickSearchState");
           out.write("\n");
 _jspx_th_bean_define.setPageContext(pageContext);
 _jspx_th_bean_define.setParent(null);
@@ -261,9 +261,9 @@ Object searchPattern = null;
 _jspx_th_bean_define.doStartTag();
 searchPattern  = (Object) pageContext.findAttribute ("searchPattern");
 searchPattern  = (Object) pageContext.findAttribute ("searchPattern");
-searchPattern  = (Object) pageContext.findAttribute ("searchPattern");
 if (_jspx_th_bean_define.doEndTag() == Tag.SKIP_PAGE)
   return;
+searchPattern  = (Object) pageContext.findAttribute ("searchPattern");
           out.write("\n");
 _jspx_th_bean_define.setPageContext(pageContext);
 _jspx_th_bean_define.setParent(null);
@@ -275,9 +275,9 @@ Object searchFilter = null;
 _jspx_th_bean_define.doStartTag();
 searchFilter  = (Object) pageContext.findAttribute ("searchFilter");
 searchFilter  = (Object) pageContext.findAttribute ("searchFilter");
-searchFilter  = (Object) pageContext.findAttribute ("searchFilter");
 if (_jspx_th_bean_define.doEndTag() == Tag.SKIP_PAGE)
   return;
+searchFilter  = (Object) pageContext.findAttribute ("searchFilter");
           out.write("\n");
           out.write("\n\n\n");
 

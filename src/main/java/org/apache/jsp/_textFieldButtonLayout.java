@@ -199,9 +199,9 @@ public class _textFieldButtonLayout extends HttpJspBase
 			_jspx_th_bean_define_5.doStartTag();
 			totalRows = (java.lang.String) pageContext.findAttribute("totalRows");
 			totalRows = (java.lang.String) pageContext.findAttribute("totalRows");
-			totalRows = (java.lang.String) pageContext.findAttribute("totalRows");
 			if(_jspx_th_bean_define_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
 				return;
+			totalRows = (java.lang.String) pageContext.findAttribute("totalRows");
 			out.write("\n   ");
 			// The same handler is reused, so id and property are reset for the second value.
 			_jspx_th_bean_define_5.setPageContext(pageContext);
@@ -214,9 +214,9 @@ public class _textFieldButtonLayout extends HttpJspBase
 			_jspx_th_bean_define_5.doStartTag();
 			filteredRows = (java.lang.String) pageContext.findAttribute("filteredRows");
 			filteredRows = (java.lang.String) pageContext.findAttribute("filteredRows");
-			filteredRows = (java.lang.String) pageContext.findAttribute("filteredRows");
 			if(_jspx_th_bean_define_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
 				return;
+			filteredRows = (java.lang.String) pageContext.findAttribute("filteredRows");
 			out.write("\n\n   \n    ");
 			_jspx_th_html_form_1.setPageContext(pageContext);
 			_jspx_th_html_form_1.setParent(null);
