@@ -61,6 +61,19 @@ public class Console extends ExternalResource {
 
     /** The body of a GET of path under the console's context root; fails on a status other than 200. */
     public String get(String path) throws Exception {
+        return request(path, 200);
+    }
+
+    /**
+     * Logs the user on through the logon action, as the logon page does, in the current session. Use
+     * user names of your own: a user's workspace and preferences outlive the session.
+     */
+    public void logon(String username) throws Exception {
+        request("/secure/logon.do?username=" + username, 302);
+    }
+
+    /** The body of a GET of path; fails on a status other than the expected one. */
+    public String request(String path, int expected) throws Exception {
         int port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
         URL url = new URL("http://localhost:" + port + "/admin" + path);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -79,7 +92,7 @@ public class Console extends ExternalResource {
             body.write(buffer, 0, n);
         }
         String text = body.toString("ISO-8859-1");
-        if (status != 200) {
+        if (status != expected) {
             throw new AssertionError("GET " + path + " gave " + status + ":\n" + text);
         }
         return text;

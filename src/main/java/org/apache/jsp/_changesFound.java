@@ -377,13 +377,13 @@ else {
     _jspx_th_bean_define_11.setProperty("state");
     java.lang.Object stateValue = null;
     // The define tag stores the element's "state" property as the page attribute "stateValue". It
-    // can be read only after doStartTag.
+    // can be read only after doEndTag.
     _jspx_eval_bean_define_11 = _jspx_th_bean_define_11.doStartTag();
     stateValue = pageContext.findAttribute("stateValue");
     stateValue = pageContext.findAttribute("stateValue");
-    stateValue = (java.lang.Object) pageContext.findAttribute("stateValue");
     if (_jspx_th_bean_define_11.doEndTag() == Tag.SKIP_PAGE)
       return;
+    stateValue = (java.lang.Object) pageContext.findAttribute("stateValue");
         out.write("\n                        ");
  // The state must be an Integer that is a valid index into WorkSpaceFileState.message. A null
  // state or an index out of range throws, and the outer catch sends the request to error.jsp.
