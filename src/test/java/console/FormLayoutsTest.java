@@ -179,4 +179,27 @@ public class FormLayoutsTest {
         assertTrue(page, page.contains("value=\"Refresh\""));
         assertTrue(page, page.contains("Total rows: 12  Filtered rows: 3"));
     }
+
+    @Test
+    public void customRowInsertsTheGroupOrSpecialSubjectChoiceInsideTheForm() throws Exception {
+        console.newSession();
+        String page = console.get("/groupAdd.do?selectType=special&specialSubject=ALL_AUTHENTICATED");
+        assertTrue(page, page.contains("<label  for=\"acustom\"> Group or special subject</label>"));
+        assertTrue(page, page.contains("<input type=\"radio\" name=\"selectType\" value=\"special\" checked=\"checked\" id=\"aradio\">"));
+        assertTrue(page, page.contains("<option value=\"ALL_AUTHENTICATED\" selected=\"selected\">All authenticated users</option>"));
+        assertTrue(page, page.indexOf("<fieldset id=\"acustom\">") < page.indexOf("</form>"));
+    }
+
+    @Test
+    public void loginModulesAreListedInTheirOrder() throws Exception {
+        console.newSession();
+        String empty = console.get("/jaasLoginModuleSetOrder.do");
+        assertTrue(empty, empty.contains("Order of the login modules"));
+        assertFalse(empty, empty.contains("type=\"radio\""));
+
+        String page = console.get("/jaasLoginModuleSetOrder.do?orderList=modA&orderList=mod%3CB");
+        assertTrue(page, page.contains("name=\"Moveup\" value=\"Move up\""));
+        assertTrue(page, page.contains("<input type=\"radio\" name=\"radiobutton\" id=\"modA\" value=\"modA\"  >"));
+        assertTrue(page, page.indexOf("value=\"modA\"") < page.indexOf("value=\"mod&lt;B\""));
+    }
 }

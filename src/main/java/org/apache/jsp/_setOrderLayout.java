@@ -106,11 +106,10 @@ public class _setOrderLayout extends HttpJspBase {
   // All three locals read the same "orderList" attribute, so they name the same object.
   java.util.List orderList = (java.util.List) pageContext.findAttribute("orderList");
   java.util.List layoutForm = (java.util.List) pageContext.findAttribute("orderList");
-  java.util.List allList = (java.util.List) pageContext.findAttribute("orderList");
-  // The list locals are read before this end call, so they reflect the attribute as it stands
-  // before the handler finishes.
+  // The define stores the list in its end call, so allList, which the rows use, is read after it.
   if (_jspx_th_bean_define_3.doEndTag() == Tag.SKIP_PAGE)
     return;
+  java.util.List allList = (java.util.List) pageContext.findAttribute("orderList");
   out.write("\n   ");
   // the same pooled define handler is reused for the second bean
   _jspx_th_bean_define_3.setPageContext(pageContext);
