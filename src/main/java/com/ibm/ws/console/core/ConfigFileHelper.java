@@ -3,6 +3,9 @@ package com.ibm.ws.console.core;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
 /** Helpers of the console pages. */
 public class ConfigFileHelper {
 
@@ -18,5 +21,11 @@ public class ConfigFileHelper {
     /** The context URI (cells/cell01/nodes/node01) of a context id (cells:cell01:nodes:node01). */
     public static String decodeContextUri(String contextId) {
         return contextId.replace(':', '/');
+    }
+
+    /** true when the request belongs to a session that a console user signed in to. */
+    public static boolean isSessionValid(HttpServletRequest request) {
+        HttpSession session = request.getSession(false);
+        return session != null && session.getAttribute("user") != null;
     }
 }
