@@ -136,12 +136,12 @@ public class _cipherAddDeleteLayout extends HttpJspBase {
             defineTag.setProperty("cipherOptionValues");
             defineTag.setType("java.util.List");
             defineTag.doStartTag();
-            // The lookup has to come after doStartTag, because that call is what exposes the
-            // property as a page attribute.
-            List cipherOptionValues = (List) pageContext.findAttribute("cipherOptionValues");
             if (defineTag.doEndTag() == Tag.SKIP_PAGE){
                 return;
             }
+            // The lookup has to come after doEndTag, because that call is what exposes the
+            // property as a page attribute.
+            List cipherOptionValues = (List) pageContext.findAttribute("cipherOptionValues");
             out.write("\n   ");
 
             defineTag.setPageContext( pageContext );
@@ -151,10 +151,10 @@ public class _cipherAddDeleteLayout extends HttpJspBase {
             defineTag.setProperty("selectedCiphers");
             defineTag.setType("java.util.List");
             defineTag.doStartTag();
-            List selectedCiphers = (List) pageContext.findAttribute("selectedCiphers");
             if (defineTag.doEndTag() == Tag.SKIP_PAGE){
                 return;
             }
+            List selectedCiphers = (List) pageContext.findAttribute("selectedCiphers");
             out.write("\n   ");
 
             defineTag.setPageContext( pageContext );
@@ -164,10 +164,10 @@ public class _cipherAddDeleteLayout extends HttpJspBase {
             defineTag.setProperty("perspective");
             defineTag.setType("java.lang.String");
             defineTag.doStartTag();
-            String perspective = (String) pageContext.findAttribute("perspective");
             if (defineTag.doEndTag() == Tag.SKIP_PAGE){
                 return;
             }
+            String perspective = (String) pageContext.findAttribute("perspective");
 
             out.write("\n\n   <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"2\">\n       <tr valign=\"top\">\n           ");
 

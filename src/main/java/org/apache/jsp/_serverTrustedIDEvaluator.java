@@ -158,12 +158,12 @@ public class _serverTrustedIDEvaluator extends HttpJspBase {
             defineTag.doStartTag();
             pageContext.findAttribute("trustedIDEvaluator");
             pageContext.findAttribute("trustedIDEvaluator");
-            // Only this last lookup is kept. It picks up the bean property that the define tag has
-            // just stored.
-            Object trustedIDEvaluator = pageContext.findAttribute("trustedIDEvaluator");
             if (defineTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
+            // Only this last lookup is kept. It picks up the bean property that the define tag has
+            // stored in doEndTag.
+            Object trustedIDEvaluator = pageContext.findAttribute("trustedIDEvaluator");
             out.write("\n\n");
 
             // Message key of the evaluator currently configured
@@ -200,13 +200,13 @@ public class _serverTrustedIDEvaluator extends HttpJspBase {
             defineTag.doStartTag();
             pageContext.findAttribute("action");
             pageContext.findAttribute("action");
+            if (defineTag.doEndTag() == Tag.SKIP_PAGE) {
+                return;
+            }
             // The action decides below whether the additional properties table is drawn. Any value
             // other than "New", compared without case, draws it, so the action must be a non-null
             // String.
             Object action = pageContext.findAttribute("action");
-            if (defineTag.doEndTag() == Tag.SKIP_PAGE) {
-                return;
-            }
             out.write("\n\n   <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"2\">\n\n        <tr valign=\"top\">\n     ");
 
             // In read-only mode the configured evaluator is shown as text instead of radio
@@ -668,10 +668,10 @@ public class _serverTrustedIDEvaluator extends HttpJspBase {
                     defineTag.doStartTag();
                     pageContext.findAttribute("refId");
                     pageContext.findAttribute("refId");
-                    Object refId = pageContext.findAttribute("refId");
                     if (defineTag.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                     }
+                    Object refId = pageContext.findAttribute("refId");
                     out.write("\n    ");
                     defineTag.setPageContext(pageContext);
                     defineTag.setParent(null);
@@ -681,10 +681,10 @@ public class _serverTrustedIDEvaluator extends HttpJspBase {
                     defineTag.doStartTag();
                     pageContext.findAttribute("resourceUri");
                     pageContext.findAttribute("resourceUri");
-                    Object resourceUri = pageContext.findAttribute("resourceUri");
                     if (defineTag.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                     }
+                    Object resourceUri = pageContext.findAttribute("resourceUri");
                     out.write("\n    ");
                     defineTag.setPageContext(pageContext);
                     defineTag.setParent(null);
@@ -694,10 +694,10 @@ public class _serverTrustedIDEvaluator extends HttpJspBase {
                     defineTag.doStartTag();
                     pageContext.findAttribute("contextId");
                     pageContext.findAttribute("contextId");
-                    Object contextId = pageContext.findAttribute("contextId");
                     if (defineTag.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                     }
+                    Object contextId = pageContext.findAttribute("contextId");
                     out.write("\n    ");
                     defineTag.setPageContext(pageContext);
                     defineTag.setParent(null);
@@ -707,10 +707,10 @@ public class _serverTrustedIDEvaluator extends HttpJspBase {
                     defineTag.doStartTag();
                     pageContext.findAttribute("perspective");
                     pageContext.findAttribute("perspective");
-                    Object perspective = pageContext.findAttribute("perspective");
                     if (defineTag.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                     }
+                    Object perspective = pageContext.findAttribute("perspective");
                     // The anchor named "additional" gives a fixed target for links into this
                     // section of the page.
                     out.write("\n\n    <table border=\"0\" cellpadding=\"2\" cellspacing=\"1\" width=\"100%\" summary=\"Properties Table\" >\n        <tbody>\n          <tr> \n            <th colspan=\"2\" class=\"column-head\" scope=\"rowgroup\">  \n               <a name=\"additional\"></a>");

@@ -145,10 +145,10 @@ public final void _jspx_init() throws JspException {}
       pageContext.findAttribute("certificatePath");
       //  bean:define
       java.lang.String certificatePath = null;
-      // The value is read back only after doStartTag has stored it. That is why this lookup
-      // follows the start tag.
-      certificatePath = (java.lang.String) pageContext.findAttribute("certificatePath");
       if (_jspx_th_bean_Define_2.doEndTag() == Tag.SKIP_PAGE)  return;
+      // The value is read back only after doEndTag has stored it. That is why this lookup
+      // follows the end tag.
+      certificatePath = (java.lang.String) pageContext.findAttribute("certificatePath");
       out.write("\n\n");
 
 

@@ -155,10 +155,10 @@ out.write("\n\n");
     _jspx_th_bean_define_2.setName(formName);
     _jspx_th_bean_define_2.setProperty("signingKey");
     _jspx_th_bean_define_2.doStartTag();
-    signingKey = pageContext.findAttribute("signingKey");
     if (_jspx_th_bean_define_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return;
     }
+    signingKey = pageContext.findAttribute("signingKey");
 out.write("\n\n");
 
     // The property must be a String, because the cast fails otherwise and a null value throws.
@@ -250,7 +250,7 @@ out.write("\n          </td>\n        </tr>\n        <tr valign=\"top\">\n      
         do {
           _jspx_th_bean_message_0.setPageContext(pageContext);
           _jspx_th_bean_message_0.setParent(_jspx_th_html_radio_0);
-          _jspx_th_bean_message_0.setKey("SigningInfo.signingKey.displayName");
+          _jspx_th_bean_message_0.setKey("SigningInfo.specified");
           _jspx_th_bean_message_0.doStartTag();
           if (_jspx_th_bean_message_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             return;

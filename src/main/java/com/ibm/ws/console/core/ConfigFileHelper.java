@@ -1,7 +1,14 @@
 package com.ibm.ws.console.core;
 
+import java.io.ByteArrayInputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Document;
+
+import com.ibm.ws.sm.workspace.WorkSpace;
 
 /** Helpers of the console pages. */
 public class ConfigFileHelper {
@@ -13,5 +20,16 @@ public class ConfigFileHelper {
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * the configuration document resourceUri of the context contextId (such as
+     * cells:cell01:nodes:node01:servers:server1) as the user's workspace holds it, parsed; null when
+     * there is none.
+     */
+    public static Document getDocument(WorkSpace workSpace, String contextId, String resourceUri) throws Exception {
+        byte[] content = workSpace.getDocument(contextId.replace(':', '/') + "/" + resourceUri);
+        return content == null ? null
+                : DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(content));
     }
 }
