@@ -54,7 +54,7 @@ public class SecurityAndWebServicesTest {
     @Test
     public void trustedIDEvaluatorOffersTheEvaluatorsOfTheConfiguration() throws Exception {
         console.newSession();
-        console.logon("securityUser");
+        console.logon("trustedIDUser");
         String page = console.get("/trustedIDEvaluator.do?" + SERVER + "ws-security.xml&trustedIDEvaluator=existing"
                 + "&existingRef=evaluator1&myAction=Edit&name=eval&classname=my.Evaluator&refId=ref1&perspective=tab.configuration");
         assertTrue(page, page.contains("name=\"trustedIDEvaluator\" value=\"existing\" checked=\"checked\""));
@@ -76,7 +76,7 @@ public class SecurityAndWebServicesTest {
     @Test
     public void signingInfoOffersTheKeyLocatorsTrustAnchorsAndStoresOfTheConfiguration() throws Exception {
         console.newSession();
-        console.logon("securityUser");
+        console.logon("signingUser");
         String page = console.get("/signingInfo.do?" + SERVER + "ws-security.xml&signingKey=specified&signingKeyName=key1"
                 + "&signingKeyRef=keyLocator1&certificatePath=specified&trustAnchor=trustAnchor1&certificateStore=certStore1");
         assertTrue(page, page.contains("name=\"signingKey\" value=\"specified\" checked=\"checked\" id=\"signingKey\">Specified"));
@@ -130,7 +130,7 @@ public class SecurityAndWebServicesTest {
     @Test
     public void preferredPortsComeFromTheClientBindings() throws Exception {
         console.newSession();
-        console.logon("webServicesUser");
+        console.logon("preferredPortUser");
         String page = console.get("/preferredPort.do?" + APP + "modA.war/clientbindings.xml");
         assertTrue(page, page.contains("<th class=\"column-head-name\" scope=\"col\">Port type </th>"));
         assertTrue(page, page.contains("<td class=\"table-text\" >StockQuote </td>"));
