@@ -3,6 +3,9 @@ package console;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 
@@ -201,5 +204,68 @@ public class FormLayoutsTest {
         assertTrue(page, page.contains("name=\"Moveup\" value=\"Move up\""));
         assertTrue(page, page.contains("<input type=\"radio\" name=\"radiobutton\" id=\"modA\" value=\"modA\"  >"));
         assertTrue(page, page.indexOf("value=\"modA\"") < page.indexOf("value=\"mod&lt;B\""));
+    }
+
+    @Test
+    public void choiceRowSelectsTheValueAndIsPlainTextWhenReadOnly() throws Exception {
+        console.newSession();
+        String page = console.get("/specialSubject.do?specialSubject=ALL_AUTHENTICATED");
+        assertTrue(page, page.contains("<label  for=\"specialSubject\">Specify a special subject</label>"));
+        assertTrue(page, page.contains("alt=\"Required\">"));
+        assertTrue(page, page.contains("<select name=\"specialSubject\" id=\"specialSubject\"><option value=\"EVERYONE\">Everyone</option>"));
+        assertTrue(page, page.contains("<option value=\"ALL_AUTHENTICATED\" selected=\"selected\">All authenticated users</option>"));
+
+        String view = console.get("/specialSubjectView.do");
+        assertFalse(view, view.contains("<select"));
+        assertFalse(view, view.contains("alt=\"Required\">"));
+        assertTrue(view, view.matches("(?s).*valign=\"top\" >\\s*ALL_AUTHENTICATED\\s*</td>.*"));
+    }
+
+    @Test
+    public void exportResultsLinkEachExportedFile() throws Exception {
+        console.newSession();
+        String none = console.get("/exportResults.do");
+        assertTrue(none, none.contains("<H1 id=\"bread-crumb\">Exported files</H1>"));
+        assertFalse(none, none.contains("downloadFile"));
+
+        File folder = new File("src/main/webapp/secure/downloadFile");
+        File exported = new File(folder, "app1.ear");
+        folder.mkdirs();
+        Files.write(exported.toPath(), new byte[] {1});
+        try {
+            String page = console.get("/exportResults.do");
+            assertTrue(page, page.contains("<A HREF='secure/downloadFile/app1.ear'> app1.ear</A>"));
+            assertTrue(page, page.contains("name=\"ok\" value=\"Back\""));
+        } finally {
+            exported.delete();
+            folder.delete();
+        }
+    }
+
+    @Test
+    public void traceSpecificationOffersTheGroupsComponentsAndLevels() throws Exception {
+        console.newSession();
+        String page = console.get("/traceSpecification.do?traceGroupsMap=Group+B&traceGroupsMap=Group+A"
+                + "&traceOptionValuesMap=com.example.*&selectedComponents=*%3Dinfo");
+        assertTrue(page, page.contains("<select name=\"selectedTraceComponents\" multiple=\"multiple\" size=\"5\">"
+                + "<option value=\"Group A\">Group A</option>"));
+        assertTrue(page, page.indexOf("Group B</option>") < page.indexOf("<option value=\"com.example.*\">"));
+        assertTrue(page, page.contains("<option value=\"finest\">FINEST</option>"));
+        assertTrue(page, page.contains("<textarea name=\"selectedComponents\" cols=\"40\" rows=\"5\">*=info</textarea>"));
+
+        String runtime = console.get("/traceSpecification.do?perspective=tab.runtime");
+        assertTrue(runtime, runtime.contains("<textarea name=\"selectedComponentsRuntime\""));
+    }
+
+    @Test
+    public void logFilesAreOfferedOrTheServerIsNotStarted() throws Exception {
+        console.newSession();
+        String page = console.get("/logFileView.do?outFileOptionVector=SystemOut.log&outFileOptionVector=+"
+                + "&stdoutFilename=SystemOut.log&contextId=cells:c1:nodes:n1:servers:server1");
+        assertTrue(page, page.contains("<select name=\"stdoutFilename\"><option value=\"SystemOut.log\" selected=\"selected\">SystemOut.log</option>"));
+        assertTrue(page, page.contains("<option value=\"\">(none)</option>"));
+        assertTrue(page, page.contains("name=\"View.Out\"  value=\"View\" class=\"buttons\" id=\"other\" >"));
+        assertTrue(page, page.contains("name=\"View.Err\"  value=\"View\" class=\"buttons\" id=\"other\" disabled>"));
+        assertTrue(page, page.contains("<a href=\"/admin/navigatorCmd.do?forwardName=ApplicationServer.content.main\">The server server1 is not started</a>"));
     }
 }

@@ -298,12 +298,12 @@ public class _customAddLayout extends HttpJspBase {
                 definePropertyTag.doStartTag();
                 // traceOptionValues drives the second half of the component list and is stored in
                 // the session at the end.
-                List traceOptionValues = (List) pageContext.findAttribute("traceOptionValuesMap");
                 List traceOptionValuesName = (List) pageContext.findAttribute("traceOptionValuesMap");
                 List traceOptionValuesType = (List) pageContext.findAttribute("traceOptionValuesMap");
                 if (definePropertyTag.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
+                List traceOptionValues = (List) pageContext.findAttribute("traceOptionValuesMap");
                 out.write("\n   ");
 
                 // Same pattern for traceGroupsMap, exposed as a HashMap to match the cast that
@@ -317,12 +317,12 @@ public class _customAddLayout extends HttpJspBase {
                 definePropertyTag.doStartTag();
                 // Only this map's values are used later, as the component group names; its keys
                 // are never read.
-                HashMap traceGroups = (HashMap) pageContext.findAttribute("traceGroupsMap");
                 HashMap traceGroupsName = (HashMap) pageContext.findAttribute("traceGroupsMap");
                 HashMap traceGroupsType = (HashMap) pageContext.findAttribute("traceGroupsMap");
                 if (definePropertyTag.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
+                HashMap traceGroups = (HashMap) pageContext.findAttribute("traceGroupsMap");
                 out.write("\n   ");
 
                 definePropertyTag.setPageContext(pageContext);
@@ -350,12 +350,12 @@ public class _customAddLayout extends HttpJspBase {
                 ((DefineTag) definePropertyTag).setProperty("perspective");
                 ((DefineTag) definePropertyTag).setType("java.lang.String");
                 definePropertyTag.doStartTag();
-                String perspective = (String) pageContext.findAttribute("perspective");
                 String perspectiveName = (String) pageContext.findAttribute("perspective");
                 String perspectiveType = (String) pageContext.findAttribute("perspective");
                 if (definePropertyTag.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                 }
+                String perspective = (String) pageContext.findAttribute("perspective");
                 out.write("\n\n   \n\n<td class=\"table-text\"  scope=\"row\" valign=\"top\" nowrap>\n    <label  for=\"{attributeName}\">");
 
                 // Prints the resource message whose key is the label attribute.

@@ -225,10 +225,10 @@ formType = (java.lang.String) pageContext.findAttribute("formType");
       java.util.Vector errFileOptionVector = null;
       errFileOptionVector = (java.util.Vector) pageContext.findAttribute("errFileOptionVector");
       errFileOptionVector = (java.util.Vector) pageContext.findAttribute("errFileOptionVector");
-      errFileOptionVector = (java.util.Vector) pageContext.findAttribute("errFileOptionVector");
       if (_jspx_th_bean_define_a1_a2_a5.doEndTag() == javax.servlet.jsp.tagext.TagSupport.SKIP_PAGE) {
            return;
       }
+      errFileOptionVector = (java.util.Vector) pageContext.findAttribute("errFileOptionVector");
       out.write("\n   ");
       _jspx_th_bean_define_a1_a2_a5.setPageContext(pageContext);
       _jspx_th_bean_define_a1_a2_a5.setParent(null);
@@ -240,10 +240,10 @@ formType = (java.lang.String) pageContext.findAttribute("formType");
       java.util.Vector outFileOptionVector = null;
       outFileOptionVector = (java.util.Vector) pageContext.findAttribute("outFileOptionVector");
       outFileOptionVector = (java.util.Vector) pageContext.findAttribute("outFileOptionVector");
-      outFileOptionVector = (java.util.Vector) pageContext.findAttribute("outFileOptionVector");
       if (_jspx_th_bean_define_a1_a2_a5.doEndTag() == javax.servlet.jsp.tagext.TagSupport.SKIP_PAGE) {
            return;
       }
+      outFileOptionVector = (java.util.Vector) pageContext.findAttribute("outFileOptionVector");
       out.write("\n\n");
  // This stays true unless the option loop sees at least one entry. It both disables the View
  // button and adds the server-not-started link.
