@@ -14,10 +14,14 @@ public class FormLayoutsTest {
     @ClassRule
     public static final Console console = new Console();
 
-    /** The page as a user who is not an administrator sees it with security on. */
-    private static String underSecurity(String path) throws Exception {
+    /** The page with security on, in a new session signed in with user and password (or as before when null). */
+    private static String underSecurity(String user, String password, String path) throws Exception {
         System.setProperty("console.security.enabled", "true");
         try {
+            if (user != null) {
+                console.newSession();
+                console.get("/secure/navtree_styles.jsp?username=" + user + "&password=" + password);
+            }
             return console.get(path);
         } finally {
             System.clearProperty("console.security.enabled");
@@ -45,8 +49,12 @@ public class FormLayoutsTest {
         assertTrue(view, view.matches("(?s).*alt=\"Required\">\\s*myBinding\\s*</td>.*"));
         assertFalse(view, view.contains("focusControl"));
 
-        String secured = underSecurity("/corbaGeneralProperties.do?name=myBinding");
+        String secured = underSecurity(null, null, "/corbaGeneralProperties.do?name=myBinding");
         assertFalse(secured, secured.contains("<input"));
+        String monitor = underSecurity("monitor1", "monitor01", "/corbaGeneralProperties.do");
+        assertFalse(monitor, monitor.contains("<input"));
+        String administrator = underSecurity("admin", "admin01", "/corbaGeneralProperties.do?name=myBinding");
+        assertTrue(administrator, administrator.contains("<input type=\"text\" name=\"name\" size=\"30\" value=\"myBinding\" id=\"name\">"));
     }
 
     @Test
@@ -56,7 +64,7 @@ public class FormLayoutsTest {
         assertTrue(page, page.contains("<label  for=\"federatedContext\">Federated context</label>"));
         assertTrue(page, page.contains("name=\"federatedContext\" value=\"on\" checked=\"checked\" id=\"federatedContext\""));
 
-        String secured = underSecurity("/corbaFederatedContextAdminOnly.do?federatedContext=true");
+        String secured = underSecurity(null, null, "/corbaFederatedContextAdminOnly.do?federatedContext=true");
         assertFalse(secured, secured.contains("<input"));
         assertTrue(secured, secured.matches("(?s).*valign=\"top\">\\s*true\\s*</td>.*"));
     }
