@@ -9,6 +9,8 @@ import java.nio.file.Files;
 import org.junit.ClassRule;
 import org.junit.Test;
 
+import com.ibm.ws.console.core.bean.UserPreferenceBean;
+
 public class FormLayoutsTest {
 
     @ClassRule
@@ -179,6 +181,24 @@ public class FormLayoutsTest {
 
         String single = console.get("/collectionPaging.do?filteredRows=5");
         assertFalse(single, single.contains("Page:"));
+    }
+
+    @Test
+    public void pagingFollowsTheUsersRowsPerPageAndIsOffAtZero() throws Exception {
+        console.newSession();
+        console.logon("pagingUser");
+        String twenty = console.get("/collectionPaging.do?searchPattern=*&totalRows=45&filteredRows=45&pageNumber=1");
+        assertTrue(twenty, twenty.matches("(?s).*Page: 1,\\s*of: 3.*"));
+
+        new UserPreferenceBean("pagingUser").setProperty("UI/Collections#maximumRows", "10");
+        String ten = console.get("/collectionPaging.do");
+        assertTrue(ten, ten.matches("(?s).*Page: 1,\\s*of: 5.*"));
+
+        new UserPreferenceBean("pagingUser").setProperty("UI/Collections#maximumRows", "0");
+        String off = console.get("/collectionPaging.do");
+        assertTrue(off, off.contains("Total: 45"));
+        assertFalse(off, off.contains("Page:"));
+        assertFalse(off, off.contains("previousAction"));
     }
 
     @Test
