@@ -9,15 +9,21 @@ import java.nio.file.Files;
 import org.junit.ClassRule;
 import org.junit.Test;
 
+import com.ibm.ws.console.core.bean.UserPreferenceBean;
+
 public class FormLayoutsTest {
 
     @ClassRule
     public static final Console console = new Console();
 
-    /** The page as a user who is not an administrator sees it with security on. */
-    private static String underSecurity(String path) throws Exception {
+    /** The page with security on, in a new session signed in with user and password (or as before when null). */
+    private static String underSecurity(String user, String password, String path) throws Exception {
         System.setProperty("console.security.enabled", "true");
         try {
+            if (user != null) {
+                console.newSession();
+                console.get("/secure/navtree_styles.jsp?username=" + user + "&password=" + password);
+            }
             return console.get(path);
         } finally {
             System.clearProperty("console.security.enabled");
@@ -45,8 +51,12 @@ public class FormLayoutsTest {
         assertTrue(view, view.matches("(?s).*alt=\"Required\">\\s*myBinding\\s*</td>.*"));
         assertFalse(view, view.contains("focusControl"));
 
-        String secured = underSecurity("/corbaGeneralProperties.do?name=myBinding");
+        String secured = underSecurity(null, null, "/corbaGeneralProperties.do?name=myBinding");
         assertFalse(secured, secured.contains("<input"));
+        String monitor = underSecurity("monitor1", "monitor01", "/corbaGeneralProperties.do");
+        assertFalse(monitor, monitor.contains("<input"));
+        String administrator = underSecurity("admin", "admin01", "/corbaGeneralProperties.do?name=myBinding");
+        assertTrue(administrator, administrator.contains("<input type=\"text\" name=\"name\" size=\"30\" value=\"myBinding\" id=\"name\">"));
     }
 
     @Test
@@ -56,7 +66,7 @@ public class FormLayoutsTest {
         assertTrue(page, page.contains("<label  for=\"federatedContext\">Federated context</label>"));
         assertTrue(page, page.contains("name=\"federatedContext\" value=\"on\" checked=\"checked\" id=\"federatedContext\""));
 
-        String secured = underSecurity("/corbaFederatedContextAdminOnly.do?federatedContext=true");
+        String secured = underSecurity(null, null, "/corbaFederatedContextAdminOnly.do?federatedContext=true");
         assertFalse(secured, secured.contains("<input"));
         assertTrue(secured, secured.matches("(?s).*valign=\"top\">\\s*true\\s*</td>.*"));
     }
@@ -171,6 +181,24 @@ public class FormLayoutsTest {
 
         String single = console.get("/collectionPaging.do?filteredRows=5");
         assertFalse(single, single.contains("Page:"));
+    }
+
+    @Test
+    public void pagingFollowsTheUsersRowsPerPageAndIsOffAtZero() throws Exception {
+        console.newSession();
+        console.logon("pagingUser");
+        String twenty = console.get("/collectionPaging.do?searchPattern=*&totalRows=45&filteredRows=45&pageNumber=1");
+        assertTrue(twenty, twenty.matches("(?s).*Page: 1,\\s*of: 3.*"));
+
+        new UserPreferenceBean("pagingUser").setProperty("UI/Collections#maximumRows", "10");
+        String ten = console.get("/collectionPaging.do");
+        assertTrue(ten, ten.matches("(?s).*Page: 1,\\s*of: 5.*"));
+
+        new UserPreferenceBean("pagingUser").setProperty("UI/Collections#maximumRows", "0");
+        String off = console.get("/collectionPaging.do");
+        assertTrue(off, off.contains("Total: 45"));
+        assertFalse(off, off.contains("Page:"));
+        assertFalse(off, off.contains("previousAction"));
     }
 
     @Test
