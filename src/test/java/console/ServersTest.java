@@ -11,20 +11,39 @@ import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.RuleChain;
 import org.junit.rules.TemporaryFolder;
 
 /** Servers, nodes, server settings and name space bindings. */
 public class ServersTest {
 
+    private static final TemporaryFolder cell = new TemporaryFolder();
+
+    private static final Console console = new Console();
+
+    /** A configuration folder of one cell: node01 with server1 and a node agent, node02 with server2 and none. */
     @ClassRule
-    public static final Console console = new Console();
+    public static final RuleChain chain = RuleChain.outerRule(cell).around(new ExternalResource() {
+        protected void before() throws Exception {
+            for (String server : new String[] {"node01/servers/server1", "node01/servers/nodeagent", "node02/servers/server2"}) {
+                File folder = cell.newFolder(("cells/cell01/nodes/" + server).split("/"));
+                Files.write(new File(folder, "server.xml").toPath(), "<server/>".getBytes("UTF-8"));
+            }
+            System.setProperty("console.config.root", cell.getRoot().getPath());
+        }
+
+        protected void after() {
+            System.clearProperty("console.config.root");
+        }
+    }).around(console);
 
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();
 
     @After
     public void defaults() {
-        System.clearProperty("console.config.root");
+        System.setProperty("console.config.root", cell.getRoot().getPath());
         System.clearProperty("console.security.enabled");
     }
 
@@ -240,5 +259,62 @@ public class ServersTest {
         String page = console.get("/secure/jvmlogmain.jsp");
         assertTrue(page, page.contains("JVM Logs"));
         assertTrue(page, page.contains("alt=\"More information about this field\""));
+    }
+
+    @Test
+    public void deleteListsTheSelectedServersAndWarnsOfANodeWithoutAgent() throws Exception {
+        console.newSession();
+        console.logon("deleter");
+        String page = console.get("/com.ibm.ws.console.servermanagement.deleteAppServerConf.do"
+                + "?selectedObjectIds=cells:cell01:nodes:node01:servers:server1&selectedObjectIds=cells:cell01:nodes:node02:servers:server2");
+        assertTrue(page, page.matches("(?s).*<ul>\\s*<li>node01/server1</li>\\s*<li>node02/server2</li>\\s*<H5>The node agent of this node was not found.*"));
+        assertEquals(page, 1, count(page, "<H5>"));
+        assertTrue(page, page.contains("<input type=\"submit\" name=\"deleteServer\" value=\"OK\""));
+
+        String cancelled = console.get("/com.ibm.ws.console.servermanagement.deleteAppServerConf.do?org.apache.struts.taglib.html.CANCEL=Cancel");
+        assertTrue(cancelled, cancelled.contains("<li>node01/server1</li>"));
+
+        String deleted = console.get("/com.ibm.ws.console.servermanagement.deleteAppServerConf.do?deleteServer=OK");
+        assertTrue(deleted, deleted.matches("(?s).*<ul>\\s*</ul>.*"));
+        assertTrue(new File(cell.getRoot(), "cells/cell01/nodes/node01/servers/server1/server.xml").isFile());
+    }
+
+    @Test
+    public void aServerThatIsNotInTheConfigurationIsListedWithoutNames() throws Exception {
+        console.newSession();
+        console.logon("looker");
+        String page = console.get("/com.ibm.ws.console.servermanagement.deleteAppServerConf.do?selectedObjectIds=cells:cell01:nodes:node09:servers:gone");
+        assertTrue(page, page.contains("<li>null/null</li>"));
+    }
+
+    @Test
+    public void stopServerWarnsAndAsksTheNodeAgent() throws Exception {
+        console.newSession();
+        console.logon("stopper");
+        String page = console.get("/com.ibm.ws.console.servermanagement.stopServer.do?selectedObjectIds=cells:cell01:nodes:node01:servers:server1");
+        assertTrue(page, page.matches("(?s).*<H1 id=\"bread-crumb\">\\s*Stop server\\s*</H1>.*"));
+        assertTrue(page, page.contains("warning.gif\" width=\"16\" height=\"16\" align=\"baseline\">Stopping the server ends every application"));
+        assertTrue(page, page.contains("<input type=\"submit\" name=\"stopServer\" value=\"OK\""));
+        String stopped = console.get("/com.ibm.ws.console.servermanagement.stopServer.do?stopServer=OK");
+        assertTrue(stopped, stopped.contains("<form action=\"com.ibm.ws.console.servermanagement.stopServer.do\">"));
+    }
+
+    @Test
+    public void removeNodeListsTheNodesAndAsksForTheCredentialsOnlyWithSecurityOn() throws Exception {
+        console.newSession();
+        console.logon("remover");
+        String page = console.get("/removeNode.do?selectedObjectIds=node02&selectedObjectIds=n%3C2%3E");
+        assertTrue(page, page.matches("(?s).*The following nodes will be removed from the cell:\\s*<ul>\\s*<li>node02</li>\\s*<li>n&lt;2&gt;</li>\\s*</ul>.*"));
+        assertFalse(page, page.contains("name=\"password\""));
+
+        System.setProperty("console.security.enabled", "true");
+        String secure = console.get("/removeNode.do");
+        assertTrue(secure, secure.contains("<input type=\"text\" name=\"user\" size=\"30\" value=\"\">"));
+        assertTrue(secure, secure.contains("name=\"password\""));
+        System.clearProperty("console.security.enabled");
+
+        String removed = console.get("/removeNode.do?removeNode=OK&selectedObjectIds=node02");
+        assertTrue(removed, removed.matches("(?s).*<ul>\\s*</ul>.*"));
+        assertTrue(new File(cell.getRoot(), "cells/cell01/nodes/node02/servers/server2/server.xml").isFile());
     }
 }

@@ -240,7 +240,7 @@ public class _DeleteAppServerConf extends HttpJspBase {
                                         selectedServerName = context.getName();
                                     }
                                     ServerMBeanHelper serverHelper = ServerMBeanHelper.getServerMBeanHelper();
-                                    String nodeName = context.getParent().getName();
+                                    String nodeName = context == null ? null : context.getParent().getName();
                                     // A null ObjectName is taken to mean the node has no node
                                     // agent, and a warning is then shown under that entry.
                                     ObjectName nameObject = serverHelper.getNodeAgentMBean(nodeName);

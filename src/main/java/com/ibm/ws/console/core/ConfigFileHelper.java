@@ -1,6 +1,7 @@
 package com.ibm.ws.console.core;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
@@ -11,6 +12,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 
 import com.ibm.ws.sm.workspace.WorkSpace;
+import com.ibm.ws.sm.workspace.WorkSpaceException;
 
 /** Helpers of the console pages. */
 public class ConfigFileHelper {
@@ -44,5 +46,17 @@ public class ConfigFileHelper {
         byte[] content = workSpace.getDocument(contextId.replace(':', '/') + "/" + resourceUri);
         return content == null ? null
                 : DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(content));
+    }
+
+    /** removes, in the user's workspace, every document of the context at uri (such as cells/cell01/nodes/node01). */
+    public static void removeContext(WorkSpace workSpace, String uri) throws WorkSpaceException {
+        String[] names = new File(workSpace.getRoot(), uri).list();
+        for (int i = 0; names != null && i < names.length; i++) {
+            if (new File(workSpace.getRoot(), uri + "/" + names[i]).isDirectory()) {
+                removeContext(workSpace, uri + "/" + names[i]);
+            } else {
+                workSpace.removeDocument(uri + "/" + names[i]);
+            }
+        }
     }
 }
