@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.EventListener;
 
 import javax.servlet.ServletContextEvent;
 import javax.servlet.ServletContextListener;
@@ -20,11 +21,12 @@ import org.junit.rules.ExternalResource;
 public class Console extends ExternalResource {
 
     private Server server;
+    private WebAppContext webapp;
     private CookieManager cookies;
 
     protected void before() throws Exception {
         server = new Server(0);
-        WebAppContext webapp = new WebAppContext("src/main/webapp", "/admin");
+        webapp = new WebAppContext("src/main/webapp", "/admin");
         webapp.setParentLoaderPriority(true);
         webapp.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern", ".*/struts-[^/]*\\.jar$");
         // What the container's JSP initializer does under mvn jetty:run: the tag library cache
@@ -52,6 +54,11 @@ public class Console extends ExternalResource {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Adds a listener to the console, such as one that sees the request attributes that a page sets. */
+    public void addEventListener(EventListener listener) {
+        webapp.addEventListener(listener);
     }
 
     /** Starts a new browser session. */

@@ -1,0 +1,90 @@
+package console;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import javax.servlet.ServletRequestAttributeEvent;
+import javax.servlet.ServletRequestAttributeListener;
+
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+
+public class HelpTest {
+
+    @ClassRule
+    public static final Console console = new Console();
+
+    /** The HelpTransformation that the last request set; the transformation page writes no markup. */
+    private static volatile Object transformation;
+
+    @BeforeClass
+    public static void watchTransformations() {
+        console.addEventListener(new ServletRequestAttributeListener() {
+            public void attributeAdded(ServletRequestAttributeEvent event) {
+                if (event.getName().equals("HelpTransformation")) {
+                    transformation = event.getValue();
+                }
+            }
+
+            public void attributeRemoved(ServletRequestAttributeEvent event) {
+            }
+
+            public void attributeReplaced(ServletRequestAttributeEvent event) {
+            }
+        });
+    }
+
+    @Test
+    public void contentShowsTheHelpWelcome() throws Exception {
+        String page = console.get("/secure/help_content.jsp");
+        assertTrue(page, page.contains("<title>Welcome to the console help</title>"));
+        assertTrue(page, page.contains("<img src=\"/admin/images/about.gif\" align=\"texttop\">&nbsp;Console help</h1>"));
+        assertTrue(page, page.contains("<strong>Notices</strong>"));
+    }
+
+    @Test
+    public void aMissingHelpFileShowsTheNotAvailablePage() throws Exception {
+        String page = console.get("/secure/help_fileNotAvailable.jsp");
+        assertTrue(page, page.contains("<img src=\"/admin/images/Error.gif\" width=\"16\" height=\"16\">"
+                + "The help files are not installed.</p>"));
+    }
+
+    @Test
+    public void searchListsTheHelpPagesThatHoldEveryWord() throws Exception {
+        console.newSession();
+        String page = console.get("/helpSearch.do?searchTerm=Serv*+tuning");
+        assertTrue(page, page.contains("name=\"searchTerm\" size=\"15\" value=\"Serv* tuning\""));
+        assertTrue(page, page.contains("Help pages found:&nbsp;1"));
+        assertTrue(page, page.contains("<a href=\"/admin/help/en/servers.html\">Application servers</a>"));
+        assertFalse(page, page.contains("applications.html"));
+    }
+
+    @Test
+    public void aTermThatMatchesNothingSaysSo() throws Exception {
+        console.newSession();
+        String page = console.get("/helpSearch.do?searchTerm=zebra");
+        assertTrue(page, page.contains("No help pages match the search terms."));
+        assertFalse(page, page.contains("Results"));
+
+        String blank = console.get("/helpSearch.do?searchTerm=+");
+        assertFalse(blank, blank.contains("No help pages match"));
+    }
+
+    @Test
+    public void transformationTurnsAHelpFileIntoHtml() throws Exception {
+        transformation = null;
+        console.get("/secure/help_transformation.jsp?xmlFile=/help/en/topics.xml&xslFile=/help/help.xsl");
+        String html = String.valueOf(transformation);
+        assertTrue(html, html.contains("<h1>Console help topics</h1>"));
+        assertTrue(html, html.contains("<a href=\"servers.html\">Application servers</a>"));
+    }
+
+    @Test
+    public void transformationWithAMissingFileSetsNoResult() throws Exception {
+        transformation = "unset";
+        console.get("/secure/help_transformation.jsp?xmlFile=/help/en/topics.xml&xslFile=/help/missing.xsl");
+        assertNull(transformation);
+    }
+}
