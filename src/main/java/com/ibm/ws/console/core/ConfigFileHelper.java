@@ -41,7 +41,7 @@ public class ConfigFileHelper {
      * there is none.
      */
     public static Document getDocument(WorkSpace workSpace, String contextId, String resourceUri) throws Exception {
-        byte[] content = workSpace.getDocument(contextId.replace(':', '/') + "/" + resourceUri);
+        byte[] content = workSpace.getDocument(decodeContextUri(contextId) + "/" + resourceUri);
         return content == null ? null
                 : DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(content));
     }
