@@ -179,6 +179,9 @@ public class ServersTest {
                 + "&parentRefId=SM_1&contextId=cells:cell01:nodes:node01:servers:server1&perspective=tab.configuration\">"));
         assertTrue(tuning, tuning.matches("(?s).*Time based 120 seconds\\s*<br>\\s*Write contents\\s*All session attributes.*"));
 
+        String custom = console.get("/com.ibm.ws.console.servermanagement.forwardCmd.do?forwardName=TuningParams.config.view&sfname=tuningParams");
+        assertTrue(custom, custom.contains("<input type=\"text\" name=\"writeInterval\" value=\"120\" id=\"short\">"));
+
         String preset = console.get("/tuning.do?mode=low");
         assertFalse(preset, preset.contains("Time based 120"));
     }
