@@ -330,11 +330,11 @@ out.write(" \n                                    </td>\n                       
       _jspx_th1.doStartTag();
       stateValue =pageContext.findAttribute("stateValue");
       stateValue =pageContext.findAttribute("stateValue");
-      stateValue =pageContext.findAttribute("stateValue");
       int _jspx_eth2=_jspx_th1.doEndTag();
       if (_jspx_eth2 == Tag.SKIP_PAGE) {
         return;
       }
+      stateValue =pageContext.findAttribute("stateValue");
  ;out.write("\n                                                        ");
  
                                                             // The state must be an Integer. It indexes
