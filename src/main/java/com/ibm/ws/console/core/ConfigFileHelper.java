@@ -24,6 +24,11 @@ public class ConfigFileHelper {
         }
     }
 
+    /** The context URI (cells/cell01/nodes/node01) of a context id (cells:cell01:nodes:node01). */
+    public static String decodeContextUri(String contextId) {
+        return contextId.replace(':', '/');
+    }
+
     /** true when the request belongs to a session that a console user signed in to. */
     public static boolean isSessionValid(HttpServletRequest request) {
         HttpSession session = request.getSession(false);
