@@ -164,13 +164,20 @@ public class WorkSpacePagesTest {
     }
 
     @Test
-    public void logsAndTraceShowsItsDescriptionAndLinkBox() throws Exception {
-        logon("tracer");
+    public void logsAndTraceShowsItsDescriptionAndLinkBoxWithTheChangeMessagesOnlyWhenTheWorkspaceHoldsChanges()
+            throws Exception {
+        WorkSpace workSpace = logon("tracer");
         String page = console.get("/logsAndTrace.do");
         assertTrue(page, page.contains("<body class=\"content\">"));
         assertTrue(page, page.contains("Logging and tracing</H1>"));
         assertTrue(page, page.contains("<form name=\"contextScopeForm\""));
         assertTrue(page, page.contains("<a href=\"/admin/jvmLogs.do\">JVM logs</a>"));
+        assertFalse(page, page.contains("Changes have been made"));
+
+        workSpace.putDocument(CELL, "<cell/>".getBytes("UTF-8"));
+        String changed = console.get("/logsAndTrace.do");
+        assertTrue(changed, changed.matches("(?s).*warning.gif[^\n]*Changes have been made to your local configuration.*"
+                + "information.gif[^\n]*The server may need to be restarted.*JVM logs.*"));
     }
 
     @Test
