@@ -164,6 +164,23 @@ public class WorkSpacePagesTest {
     }
 
     @Test
+    public void underSecurityOthersThanAdministratorsGetNeitherSyncNorValidationSettings() throws Exception {
+        logon("guest");
+        System.setProperty("console.security.enabled", "true");
+        try {
+            String sync = console.get("/syncworkspace.do");
+            assertTrue(sync, sync.contains("Total changed documents: 0"));
+            assertFalse(sync, sync.contains("savesyncaction"));
+
+            String validation = console.get("/configProbCollection.do");
+            assertTrue(validation, validation.contains("value=\"low\" checked disabled>"));
+            assertTrue(validation, validation.contains("value='Apply' class=\"buttons\" id=\"navigation\" disabled>"));
+        } finally {
+            System.clearProperty("console.security.enabled");
+        }
+    }
+
+    @Test
     public void logsAndTraceShowsItsDescriptionAndLinkBoxWithTheChangeMessagesOnlyWhenTheWorkspaceHoldsChanges()
             throws Exception {
         WorkSpace workSpace = logon("tracer");
