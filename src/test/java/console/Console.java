@@ -21,6 +21,7 @@ public class Console extends ExternalResource {
 
     private Server server;
     private CookieManager cookies;
+    private String acceptLanguage;
 
     protected void before() throws Exception {
         server = new Server(0);
@@ -54,6 +55,11 @@ public class Console extends ExternalResource {
         }
     }
 
+    /** The language that the browser asks for from now on (Accept-Language), or null for none. */
+    public void setAcceptLanguage(String acceptLanguage) {
+        this.acceptLanguage = acceptLanguage;
+    }
+
     /** Starts a new browser session. */
     public void newSession() {
         cookies = new CookieManager();
@@ -82,6 +88,9 @@ public class Console extends ExternalResource {
                 : cookies.getCookieStore().getCookies().get(0).toString();
         if (cookie != null) {
             connection.setRequestProperty("Cookie", cookie);
+        }
+        if (acceptLanguage != null) {
+            connection.setRequestProperty("Accept-Language", acceptLanguage);
         }
         int status = connection.getResponseCode();
         cookies.put(url.toURI(), connection.getHeaderFields());

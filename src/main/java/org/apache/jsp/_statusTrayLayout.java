@@ -227,7 +227,7 @@ public class _statusTrayLayout extends HttpJspBase {
                     out.write("\n");
                     out.write("                            document.location=\"");
                     out.print( request.getContextPath() );
-                    out.write("/statusTray.do?action=next>\";\t\n            ");
+                    out.write("/statusTray.do?action=next\";\t\n            ");
  } else { 
                     out.write(" \n");
                     out.write("                            document.location=\"");
