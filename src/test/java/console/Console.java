@@ -23,6 +23,7 @@ public class Console extends ExternalResource {
     private Server server;
     private WebAppContext webapp;
     private CookieManager cookies;
+    private String acceptLanguage;
 
     protected void before() throws Exception {
         server = new Server(0);
@@ -54,6 +55,11 @@ public class Console extends ExternalResource {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The language that the browser asks for from now on (Accept-Language), or null for none. */
+    public void setAcceptLanguage(String acceptLanguage) {
+        this.acceptLanguage = acceptLanguage;
     }
 
     /** Adds a listener to the console, such as one that sees the request attributes that a page sets. */
@@ -89,6 +95,9 @@ public class Console extends ExternalResource {
                 : cookies.getCookieStore().getCookies().get(0).toString();
         if (cookie != null) {
             connection.setRequestProperty("Cookie", cookie);
+        }
+        if (acceptLanguage != null) {
+            connection.setRequestProperty("Accept-Language", acceptLanguage);
         }
         int status = connection.getResponseCode();
         cookies.put(url.toURI(), connection.getHeaderFields());
