@@ -185,9 +185,9 @@ public class _replication extends HttpJspBase {
             }
         }
         // This removes the trailing ":::" separator. For example, D1 (3 partitions) with [r1, r2]
-        // and D2 (1) with [r3] gives "D1,3,r1,r2:::D2,1,r3". If no domain had brokers, brokerList is empty and this
-        // delete throws StringIndexOutOfBoundsException. The catch below absorbs it and leaves the
-        // string empty.
+        // and D2 (1) with [r3] gives "D1,3,r1,r2:::D2,1,r3". If no domain had brokers, brokerList
+        // is empty and this delete throws StringIndexOutOfBoundsException. The catch below absorbs it
+        // and leaves the string empty.
         brokerList.delete(brokerList.length()-3, brokerList.length());
         System.out.println("String : " + brokerList);
     }
