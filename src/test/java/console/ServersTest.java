@@ -280,6 +280,10 @@ public class ServersTest {
         String deleted = console.get("/com.ibm.ws.console.servermanagement.deleteAppServerConf.do?deleteServer=OK");
         assertTrue(deleted, deleted.matches("(?s).*<ul>\\s*</ul>.*"));
         assertTrue(new File(cell.getRoot(), "cells/cell01/nodes/node01/servers/server1/server.xml").isFile());
+        String sync = console.get("/syncworkspace.do?submitS.x=1&show=collapsed");
+        assertTrue(sync, sync.contains("Total changed documents: 2"));
+        assertTrue(sync, sync.matches("(?s).*cells/cell01/nodes/node01/servers/server1/server.xml\\s*&nbsp;&nbsp;\\s*removed.*"
+                + "cells/cell01/nodes/node02/servers/server2/server.xml\\s*&nbsp;&nbsp;\\s*removed.*"));
     }
 
     @Test
@@ -319,5 +323,8 @@ public class ServersTest {
         String removed = console.get("/removeNode.do?removeNode=OK&selectedObjectIds=node02");
         assertTrue(removed, removed.matches("(?s).*<ul>\\s*</ul>.*"));
         assertTrue(new File(cell.getRoot(), "cells/cell01/nodes/node02/servers/server2/server.xml").isFile());
+        String sync = console.get("/syncworkspace.do?submitS.x=1&show=collapsed");
+        assertTrue(sync, sync.contains("Total changed documents: 1"));
+        assertTrue(sync, sync.matches("(?s).*cells/cell01/nodes/node02/servers/server2/server.xml\\s*&nbsp;&nbsp;\\s*removed.*"));
     }
 }
