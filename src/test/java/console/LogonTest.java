@@ -64,6 +64,23 @@ public class LogonTest {
     }
 
     @Test
+    public void rolesOfTheSignedInUserComeFromTheUsersFile() throws Exception {
+        System.setProperty("console.security.enabled", "true");
+        try {
+            console.newSession();
+            console.request("/secure/securelogon.do?username=monitor1&password=monitor01", 302);
+            String monitor = console.get("/corbaGeneralProperties.do");
+            console.newSession();
+            console.request("/secure/securelogon.do?username=admin&password=admin01&action=force", 302);
+            String administrator = console.get("/corbaGeneralProperties.do");
+            assertFalse(monitor, monitor.contains("<input"));
+            assertTrue(administrator, administrator.contains("<input"));
+        } finally {
+            System.clearProperty("console.security.enabled");
+        }
+    }
+
+    @Test
     public void aSecondSessionOfTheUserChoosesOnTheConflictPage() throws Exception {
         console.newSession();
         console.logon("twiceUser");
@@ -116,6 +133,23 @@ public class LogonTest {
     }
 
     @Test
+    public void navigationFramePiecesAreServedAtTheirPaths() throws Exception {
+        String header = console.get("/secure/layouts/nav_header.jsp?title=Navigation");
+        assertTrue(header, header.contains("<TITLE>Navigation</TITLE>"));
+        String script = console.get("/secure/navtree_js.jsp");
+        assertTrue(script, script.contains("<script"));
+    }
+
+    @Test
+    public void languagePreferenceSetsTheConsoleLocale() throws Exception {
+        console.newSession();
+        console.logon("languageUser");
+        assertTrue(console.get("/secure/content.jsp").contains("<html lang=\"en\">"));
+        console.request("/preferenceAction.do?submit2=Apply&counter=1&node1=UI/locale%23language&text1=de", 302);
+        assertTrue(console.get("/secure/content.jsp").contains("<html lang=\"de\">"));
+    }
+
+    @Test
     public void statusTrayCountsRuntimeMessagesUntilCleared() throws Exception {
         console.newSession();
         console.logon("trayUser");
@@ -151,7 +185,7 @@ public class LogonTest {
         String page = console.get("/preferences.do");
         assertTrue(page, page.contains("<INPUT type=\"checkbox\" name=\"checkbox1\"  CHECKED />"));
         assertTrue(page, page.contains("<INPUT type=\"text\" name=\"text3\" size=\"5\" value=\"60\" />"));
-        assertTrue(page, page.contains("<INPUT type=\"hidden\" name=\"counter\" VALUE=\"3\" />"));
+        assertTrue(page, page.contains("<INPUT type=\"hidden\" name=\"counter\" VALUE=\"4\" />"));
         console.request("/preferenceAction.do?submit2=Apply&counter=3&node1=System/workspace%23bannerShow"
                 + "&node2=System/workspace%23syncWithNodes&checkbox2=on&node3=UI/statusTray%23refreshRate&text3=90", 302);
         String stored = console.get("/preferences.do");
