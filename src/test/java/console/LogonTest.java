@@ -165,6 +165,16 @@ public class LogonTest {
     }
 
     @Test
+    public void statusTrayCyclesThroughItsPanels() throws Exception {
+        console.newSession();
+        console.logon("cycleUser");
+        assertTrue(console.get("/secure/status.jsp").contains("name=\"button.clear\""));
+        assertTrue(console.get("/statusTray.do?action=next").contains("Total configuration problems"));
+        assertTrue(console.get("/statusTray.do?action=next").contains("name=\"button.clear\""));
+        assertTrue(console.get("/statusTray.do?action=Previous").contains("Total configuration problems"));
+    }
+
+    @Test
     public void statusTrayPreferencesAreStoredForTheUser() throws Exception {
         console.newSession();
         console.logon("trayPrefsUser");
