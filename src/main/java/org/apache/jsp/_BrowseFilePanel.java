@@ -349,10 +349,10 @@ public class _BrowseFilePanel extends HttpJspBase {
               _jspx_eval_bean_005fdefine_005f0 = _jspx_th_bean_005fdefine_005f0.doStartTag();
               thisForm = (BrowseRemoteForm) pageContext.findAttribute("thisForm");
               thisForm = (BrowseRemoteForm) pageContext.findAttribute("thisForm");
-              thisForm = (BrowseRemoteForm) pageContext.findAttribute("thisForm");
               if (_jspx_th_bean_005fdefine_005f0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
               }
+              thisForm = (BrowseRemoteForm) pageContext.findAttribute("thisForm");
               out.write("\n");
 //  bean:define
               _jspx_th_bean_005fdefine_005f1.setPageContext(pageContext);
@@ -367,10 +367,10 @@ public class _BrowseFilePanel extends HttpJspBase {
               _jspx_eval_bean_005fdefine_005f1 = _jspx_th_bean_005fdefine_005f1.doStartTag();
               parentList = (ArrayList) pageContext.findAttribute("parentList");
               parentList = (ArrayList) pageContext.findAttribute("parentList");
-              parentList = (ArrayList) pageContext.findAttribute("parentList");
               if (_jspx_th_bean_005fdefine_005f1.doEndTag() == Tag.SKIP_PAGE) {
                 return;
               }
+              parentList = (ArrayList) pageContext.findAttribute("parentList");
               out.write("\n");
 
               //  for the parent directory

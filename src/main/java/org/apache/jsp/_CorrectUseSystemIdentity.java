@@ -130,10 +130,10 @@ public class _CorrectUseSystemIdentity
             _jspx_eval_bean_define_0 = _jspx_th_bean_define_0.doStartTag();
             GlobalForm globalform = (GlobalForm) pc.findAttribute("globalForm");
             globalform = (GlobalForm) pc.findAttribute("globalForm");
-            globalform = (GlobalForm) pc.findAttribute("globalForm");
             if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
+            globalform = (GlobalForm) pc.findAttribute("globalForm");
             out.write("\n<table border=\"0\" cellpadding=\"3\" cellspacing=\"1\" width=\"100%\" summary=\"List table\">\n  <tr valign=\"baseline\" >\n      <td class=\"wizard-step-text\">\n          ");
             // bean:write 0
             _jspx_th_bean_write_0.setPageContext(pc);

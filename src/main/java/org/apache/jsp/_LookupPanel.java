@@ -316,10 +316,10 @@ public class _LookupPanel
                             LookupUsersGroupsForm lookupForm1 = null;
                             lookupForm1 = (LookupUsersGroupsForm) pageContext.findAttribute("lookupForm");
                             LookupUsersGroupsForm lookupForm2 = null;
-                            lookupForm2 = (LookupUsersGroupsForm) pageContext.findAttribute("lookupForm");
                             if (_jspx_th_bean_define_a1.doEndTag() == 5) {
                                 return;
                             }
+                            lookupForm2 = (LookupUsersGroupsForm) pageContext.findAttribute("lookupForm");
                             out.write("\n\n\n<table border=\"0\" class=\"wizard-table\" cellpadding=\"8\" cellspacing=\"0\" width=\"100%\" summary=\"User Mapping table\">\n  <tbody>\n  <tr>\n     <td class=\"wizard-step-text\" colspan=\"3\">\n     \n       ");
 
                             // A single MessageTag handler prints every message on the page. Key

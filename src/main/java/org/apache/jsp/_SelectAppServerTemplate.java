@@ -412,8 +412,7 @@ public class _SelectAppServerTemplate extends HttpJspBase {
                       Object defaultServer = pageContext.findAttribute("defaultServer");
                       out.write("\n                      ");
                       String defaultServerPath = (String) defaultServer;
-                      defaultServerPath.substring(defaultServerPath.indexOf("/") + 1);
-                      String defaultServerName = ((String) defaultServer).trim();
+                      String defaultServerName = defaultServerPath.substring(defaultServerPath.indexOf("/") + 1).trim();
                       if (!defaultServerName.equals("")) {
                         out.write("\n\t\t\t\t\t                        ");
                         _jspx_th_html_A8.setPageContext(pageContext);

@@ -384,7 +384,7 @@ public class _Upload extends HttpJspBase {
 			}
 
 		
-		  out.write("\n                </td>\n              </tr>\n            </table>\n            <fieldset>\n          </td>\n          <td class=\"table-text\" valign=\"top\" width=\"70%\"> \n             ");
+		  out.write("\n                </td>\n              </tr>\n            </table>\n            </fieldset>\n          </td>\n          <td class=\"table-text\" valign=\"top\" width=\"70%\"> \n             ");
 		  _jspx_th_wasce_info_0.setPageContext(_jspx_page_context);
 		  _jspx_th_wasce_info_0.setParent(_jspx_th_html_form_0);
 		  // The help icon and the message that follows share the topic/key

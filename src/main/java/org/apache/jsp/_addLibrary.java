@@ -129,13 +129,13 @@ public class _addLibrary extends HttpJspBase {
 			_jspx_lookupResult2.doStartTag();
 			pageContext.findAttribute("availableLibraries");
 			pageContext.findAttribute("availableLibraries");
-			availableLibraries = pageContext
-					.findAttribute("availableLibraries");
 			// On SKIP_PAGE the method returns at once, and the finally block still releases the
 			// page context and returns the handlers.
 			if (_jspx_lookupResult2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 				return;
 			}
+			availableLibraries = pageContext
+					.findAttribute("availableLibraries");
 			out.write("\n");
 			_jspx_lookupResult2
 					.setPageContext((javax.servlet.jsp.PageContext) pageContext);
@@ -150,10 +150,10 @@ public class _addLibrary extends HttpJspBase {
 			_jspx_lookupResult2.doStartTag();
 			pageContext.findAttribute("libraries");
 			pageContext.findAttribute("libraries");
-			libraries = pageContext.findAttribute("libraries");
 			if (_jspx_lookupResult2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 				return;
 			}
+			libraries = pageContext.findAttribute("libraries");
 			out.write("\n\n        <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"2\">\n                <tr valign=\"top\"> \n                  <td class=\"table-text\" nowrap width=\"1%\"> Available Libraries:<BR>\n\t\t\n                  ");
 			_jspx_lookupResult3
 					.setPageContext((javax.servlet.jsp.PageContext) pageContext);

@@ -1,0 +1,47 @@
+package com.ibm.ws.console.appdeployment;
+
+import org.apache.struts.action.ActionForm;
+
+/**
+ * The shared libraries of an application's deployment: those available and those chosen, each a
+ * list of names separated by white space, and the names picked in the two lists.
+ */
+public class ApplicationDeploymentDetailForm extends ActionForm {
+
+    private String availableLibraries = "";
+    private String libraries = "";
+    private String[] availableLibraryBox = new String[0];
+    private String[] libraryBox = new String[0];
+
+    public String getAvailableLibraries() {
+        return availableLibraries;
+    }
+
+    public void setAvailableLibraries(String availableLibraries) {
+        this.availableLibraries = availableLibraries;
+    }
+
+    public String getLibraries() {
+        return libraries;
+    }
+
+    public void setLibraries(String libraries) {
+        this.libraries = libraries;
+    }
+
+    public String[] getAvailableLibraryBox() {
+        return availableLibraryBox;
+    }
+
+    public void setAvailableLibraryBox(String[] availableLibraryBox) {
+        this.availableLibraryBox = availableLibraryBox;
+    }
+
+    public String[] getLibraryBox() {
+        return libraryBox;
+    }
+
+    public void setLibraryBox(String[] libraryBox) {
+        this.libraryBox = libraryBox;
+    }
+}
