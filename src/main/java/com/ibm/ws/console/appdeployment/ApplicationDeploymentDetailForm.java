@@ -1,12 +1,12 @@
 package com.ibm.ws.console.appdeployment;
 
-import org.apache.struts.action.ActionForm;
+import com.ibm.ws.console.core.form.AbstractDetailForm;
 
 /**
  * The shared libraries of an application's deployment: those available and those chosen, each a
  * list of names separated by white space, and the names picked in the two lists.
  */
-public class ApplicationDeploymentDetailForm extends ActionForm {
+public class ApplicationDeploymentDetailForm extends AbstractDetailForm {
 
     private String availableLibraries = "";
     private String libraries = "";

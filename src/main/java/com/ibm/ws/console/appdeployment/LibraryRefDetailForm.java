@@ -3,13 +3,13 @@ package com.ibm.ws.console.appdeployment;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import org.apache.struts.action.ActionForm;
+import com.ibm.ws.console.core.form.AbstractDetailForm;
 
 /**
  * A reference of an application to a shared library: the library's name, the libraries that it may
  * name, and whether the name may be chosen ("true") or is only shown.
  */
-public class LibraryRefDetailForm extends ActionForm {
+public class LibraryRefDetailForm extends AbstractDetailForm {
 
     private String libraryName;
     private String showLibraries = "true";
