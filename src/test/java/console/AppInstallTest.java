@@ -3,16 +3,75 @@ package console;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class AppInstallTest {
 
     @ClassRule
     public static final Console console = new Console();
 
+    @ClassRule
+    public static final TemporaryFolder folder = new TemporaryFolder();
+
+    private static int users;
+
+    /** Each test in a session of its own user. */
+    @Before
+    public void logon() throws Exception {
+        console.newSession();
+        console.logon("appUser" + ++users);
+    }
+
     private static String get(String path) throws Exception {
         return console.get(path.replace(" ", "%20"));
+    }
+
+    @Test
+    public void uploadStepTitleFollowsTheInstallTypeAndOffersBrowseInACellOfNodes() throws Exception {
+        String install = get("/installApplication.do?contextRoot=/shop");
+        assertTrue(install, install.contains("Install a new application"));
+        assertTrue(install, install.contains("<input type=\"file\" name=\"localFilepath\""));
+        assertTrue(install, install.contains("name=\"contextRoot\" size=\"25\" value=\"/shop\" id=\"contextRoot\""));
+        assertTrue(install, install.contains("name=\"installAction\" value=\"Browse...\""));
+
+        String redeploy = get("/redeployApplication.do");
+        assertTrue(redeploy, redeploy.contains("Update an application"));
+        assertFalse(redeploy, redeploy.contains("Install a new application"));
+    }
+
+    @Test
+    public void uploadStepHidesBrowseInAStandaloneCell() throws Exception {
+        File root = folder.newFolder("standalone");
+        new File(root, "cells/solo/nodes/node01").mkdirs();
+        String before = System.getProperty("console.config.root");
+        System.setProperty("console.config.root", root.getPath());
+        try {
+            console.newSession();
+            console.logon("soloUser");
+            String page = get("/installApplication.do");
+            assertTrue(page, page.contains("name=\"remoteFilepath\""));
+            assertFalse(page, page.contains("installAction"));
+        } finally {
+            System.setProperty("console.config.root", before == null ? "config" : before);
+        }
+    }
+
+    @Test
+    public void deploymentOptionsShowTextFieldsForNamedOptionsAndCheckBoxesForTheRest() throws Exception {
+        get("/installApplication.do");
+        String page = get("/appDeploymentOptions.do?goalString=Choose options"
+                + "&column0=&column0=Precompile&column0=Directory to install the application&column0=Application name"
+                + "&column1=&column1=AppDeploymentOption.Yes&column1=/apps&column1=Shop");
+        assertTrue(page, page.contains("Choose options"));
+        assertTrue(page, page.contains("<input type=\"checkbox\" name=\"checkBoxes\" value=\"1\" checked=\"checked\">"));
+        assertTrue(page, page.contains("<input type=\"text\" name=\"selectedList\" size=\"25\" value=\"/apps\">"));
+        assertTrue(page, page.contains("<input type=\"text\" name=\"selectedList\" size=\"25\" value=\"Shop\">"));
     }
 
     @Test
@@ -31,7 +90,7 @@ public class AppInstallTest {
         assertTrue(page, page.contains("headers=\"header1\">perm A </td>"));
         assertTrue(page, page.contains("x&lt;y"));
 
-        console.newSession();
+        logon();
         String empty = get("/showSecurityWarnings.do");
         assertFalse(empty, empty.contains("headers=\"header1\">"));
         assertTrue(empty, empty.contains("name=\"nextAction\" value=\"Continue\""));
@@ -75,11 +134,61 @@ public class AppInstallTest {
     }
 
     @Test
+    public void lookupFindsUsersOrGroupsOfTheRegistryAndMayFindNothing() throws Exception {
+        String users = get("/lookupUsersGroups.do?lookup=Users&selectedItem=oper*&checkBoxes=1"
+                + "&column0=Role&column0=Admin&backupList=bob");
+        assertTrue(users, users.contains("<option value='operator1' >"));
+        assertFalse(users, users.contains("<option value='admin' >"));
+        assertTrue(users, users.contains("Admin"));
+
+        String groups = get("/lookupUsersGroups.do?lookup=groups&selectedItem=*");
+        assertTrue(groups, groups.contains("<option value='administrator' >"));
+
+        String none = get("/lookupUsersGroups.do?lookup=Users&selectedItem=nobody");
+        assertTrue(none, none.contains("<select name=\"selectedList\" multiple=\"multiple\" size=\"20\"></select>"));
+    }
+
+    @Test
     public void libraryPagesListTheLibrariesOrShowTheNameReadOnly() throws Exception {
         String add = get("/addLibrary.do?availableLibraries=libA libB&libraries=");
         assertTrue(add, add.contains("<option value=\"libB\">libB</option>"));
         assertTrue(add, add.contains("<option value=\"None\">None</option>"));
 
+        String ref = get("/libraryRef.do?libraryName=ReportLib&showLibraries=true");
+        assertTrue(ref, ref.contains("<option value=\"LoggingLib\">LoggingLib</option>"));
+        assertTrue(ref, ref.contains("<option value=\"ReportLib\" selected=\"selected\">ReportLib</option>"));
+
+        String readOnly = get("/libraryRef.do?showLibraries=false");
+        assertFalse(readOnly, readOnly.contains("<select"));
+        assertTrue(readOnly, readOnly.contains("ReportLib"));
+    }
+
+    @Test
+    public void browsingListsTheNodesThenTheFoldersAndArchivesOfANode() throws Exception {
+        File root = folder.newFolder("remote");
+        new File(root, "apps/sub").mkdirs();
+        new File(root, "empty").mkdirs();
+        Files.write(new File(root, "apps/shop.war").toPath(), new byte[0]);
+        Files.write(new File(root, "apps/r.rar").toPath(), new byte[0]);
+        System.setProperty("console.remote.root", root.getPath());
+
+        String nodes = get("/browseRemoteNodes.do?nodeName=&fileExt=war&select=single");
+        assertTrue(nodes, nodes.contains("Contents of&nbsp;cell01"));
+        assertTrue(nodes, nodes.contains("<a href=\"browseRemoteNodes.do?nodeName=node02\">node02</a>"));
+
+        String roots = get("/browseRemoteNodes.do?nodeName=node01");
+        assertTrue(roots, roots.contains("<a href=\"browseRemoteNodes.do?remoteFileName=%2F\">/</a>"));
+
+        String apps = get("/browseRemoteNodes.do?remoteFileName=/apps");
+        assertTrue(apps, apps.contains("<a href=\"browseRemoteNodes.do?parentName=%2F\">/</a>"));
+        assertTrue(apps, apps.contains("<a href=\"browseRemoteNodes.do?remoteFileName=%2Fapps%2Fsub\">sub</a>"));
+        assertTrue(apps, apps.contains("<input type=\"radio\" name=\"fileRadio\" value=\"/apps/shop.war:shop.war\">"));
+        assertFalse(apps, apps.contains("r.rar"));
+
+        String empty = get("/browseRemoteNodes.do?remoteFileName=/empty");
+        assertTrue(empty, empty.contains("Contents of&nbsp;/empty"));
+        assertFalse(empty, empty.contains("remoteFileName="));
+        assertTrue(empty, empty.contains("name=\"okAction\""));
     }
 
     @Test
