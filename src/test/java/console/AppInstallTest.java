@@ -39,6 +39,7 @@ public class AppInstallTest {
         assertTrue(install, install.contains("<input type=\"file\" name=\"localFilepath\""));
         assertTrue(install, install.contains("name=\"contextRoot\" size=\"25\" value=\"/shop\" id=\"contextRoot\""));
         assertTrue(install, install.contains("name=\"installAction\" value=\"Browse...\""));
+        assertTrue(install, install.contains("</table>\n            </fieldset>"));
 
         String redeploy = get("/redeployApplication.do");
         assertTrue(redeploy, redeploy.contains("Update an application"));
@@ -72,6 +73,11 @@ public class AppInstallTest {
         assertTrue(page, page.contains("<input type=\"checkbox\" name=\"checkBoxes\" value=\"1\" checked=\"checked\">"));
         assertTrue(page, page.contains("<input type=\"text\" name=\"selectedList\" size=\"25\" value=\"/apps\">"));
         assertTrue(page, page.contains("<input type=\"text\" name=\"selectedList\" size=\"25\" value=\"Shop\">"));
+
+        get("/redeployApplication.do");
+        String redeploy = get("/appDeploymentOptions.do");
+        assertTrue(redeploy, redeploy.contains("<input type=\"hidden\" name=\"selectedList\""));
+        assertFalse(redeploy, redeploy.contains("value=\"Shop\">"));
     }
 
     @Test
