@@ -149,6 +149,14 @@ public class WorkSpace {
         taken.clear();
     }
 
+    /**
+     * saves as save(overwrite) does, with the nodes synchronized when synchronize is set: the nodes of
+     * this stand-in read the configuration folder itself, so the saved documents are theirs at once.
+     */
+    public void save(boolean overwrite, boolean synchronize) throws WorkSpaceException {
+        save(overwrite);
+    }
+
     /** drops all the workspace's changes. */
     public synchronized void discard() {
         changed.clear();
