@@ -4,33 +4,13 @@ import javax.servlet.http.HttpServletRequest;
 
 import org.apache.struts.action.ActionMapping;
 
-import com.ibm.ws.console.core.form.AbstractDetailForm;
-
 /**
  * The general properties of a CORBA object name space binding, as its page binds them.
  */
-public class CORBAObjectNameSpaceBindingDetailForm extends AbstractDetailForm {
+public class CORBAObjectNameSpaceBindingDetailForm extends NameSpaceBindingDetailForm {
 
-    private String name = "";
-    private String nameInNameSpace = "";
     private String corbanameUrl = "";
     private boolean federatedContext;
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getNameInNameSpace() {
-        return nameInNameSpace;
-    }
-
-    public void setNameInNameSpace(String nameInNameSpace) {
-        this.nameInNameSpace = nameInNameSpace;
-    }
 
     public String getCorbanameUrl() {
         return corbanameUrl;
