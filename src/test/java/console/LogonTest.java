@@ -105,8 +105,8 @@ public class LogonTest {
         console.request("/secure/logon.do?action=recover", 302);
         assertFalse(workSpace.getModifiedList().isEmpty());
 
-        console.request("/logoff.do", 302);
-        console.get("/secure/logon.do?username=changesUser");
+        console.newSession();
+        assertTrue(console.get("/secure/logon.do?username=changesUser&action=force").contains("value=\"recover\""));
         console.request("/secure/logon.do?action=restore", 302);
         assertTrue(workSpace.getModifiedList().isEmpty());
     }
@@ -119,6 +119,17 @@ public class LogonTest {
         console.request("/secure/banner.jsp", 500);
         String invalid = console.get("/secure/sessionInvalid.jsp");
         assertTrue(invalid, invalid.contains("<form method=GET action=\"/admin/secure/logon.jsp\" target=\"_top\">"));
+    }
+
+    @Test
+    public void logoffWithChangesGoesToTheSavePageFirst() throws Exception {
+        console.newSession();
+        console.logon("unsavedUser");
+        WorkSpace.getWorkSpace("unsavedUser").putDocument("cells/cell01/nodes/node01/node.xml", "<node/>".getBytes("UTF-8"));
+        String save = console.get("/logoff.do");
+        assertTrue(save, save.contains("target=\"_top\""));
+        assertTrue(save, save.contains("Log out"));
+        assertTrue(console.get("/secure/banner.jsp").contains("User: unsavedUser"));
     }
 
     @Test
