@@ -211,6 +211,8 @@ public class ServersTest {
         String disk = console.get("/diskOffload.do?enableDiskOffload=on&diskOffloadLocation=/tmp/c");
         assertTrue(disk, disk.contains("<input type=\"checkbox\" name=\"enableDiskOffload\" value=\"on\" checked=\"checked\">"));
         assertTrue(disk, disk.contains("<input type=\"text\" name=\"diskOffloadLocation\" value=\"/tmp/c\" id=\"short\">"));
+        String unchecked = console.get("/diskOffload.do?diskOffloadLocation=/tmp/d");
+        assertTrue(unchecked, unchecked.contains("<input type=\"checkbox\" name=\"enableDiskOffload\" value=\"on\">"));
 
         String logs = console.get("/jvmLogs.do?outRotateOnSize=on&errRotateOnTime=on&errStartTime=12");
         assertTrue(logs, logs.contains("name=\"outRotateOnSize\" value=\"on\" checked=\"checked\" id=\"acheckbox1\">"));
