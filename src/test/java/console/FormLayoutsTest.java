@@ -20,10 +20,8 @@ public class FormLayoutsTest {
     private static String underSecurity(String user, String password, String path) throws Exception {
         System.setProperty("console.security.enabled", "true");
         try {
-            if (user != null) {
-                console.newSession();
-                console.get("/secure/navtree_styles.jsp?username=" + user + "&password=" + password);
-            }
+            console.newSession();
+            console.get("/secure/navtree_styles.jsp?username=" + user + "&password=" + password);
             return console.get(path);
         } finally {
             System.clearProperty("console.security.enabled");
@@ -51,8 +49,6 @@ public class FormLayoutsTest {
         assertTrue(view, view.matches("(?s).*alt=\"Required\">\\s*myBinding\\s*</td>.*"));
         assertFalse(view, view.contains("focusControl"));
 
-        String secured = underSecurity(null, null, "/corbaGeneralProperties.do?name=myBinding");
-        assertFalse(secured, secured.contains("<input"));
         String monitor = underSecurity("monitor1", "monitor01", "/corbaGeneralProperties.do");
         assertFalse(monitor, monitor.contains("<input"));
         String administrator = underSecurity("admin", "admin01", "/corbaGeneralProperties.do?name=myBinding");
@@ -66,7 +62,7 @@ public class FormLayoutsTest {
         assertTrue(page, page.contains("<label  for=\"federatedContext\">Federated context</label>"));
         assertTrue(page, page.contains("name=\"federatedContext\" value=\"on\" checked=\"checked\" id=\"federatedContext\""));
 
-        String secured = underSecurity(null, null, "/corbaFederatedContextAdminOnly.do?federatedContext=true");
+        String secured = underSecurity("monitor1", "monitor01", "/corbaFederatedContextAdminOnly.do?federatedContext=true");
         assertFalse(secured, secured.contains("<input"));
         assertTrue(secured, secured.matches("(?s).*valign=\"top\">\\s*true\\s*</td>.*"));
     }

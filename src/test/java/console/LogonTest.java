@@ -64,6 +64,23 @@ public class LogonTest {
     }
 
     @Test
+    public void withSecurityOnTheActionsAskForTheSignInAndWaitEndsIt() throws Exception {
+        System.setProperty("console.security.enabled", "true");
+        try {
+            console.newSession();
+            assertTrue(console.get("/sslConfig.do").contains("name=\"password\""));
+            console.request("/secure/securelogon.do?username=operator1&password=operator01&action=force", 302);
+            assertTrue(console.get("/sslConfig.do").contains("action=\"/admin/sslConfig.do\""));
+            console.newSession();
+            assertTrue(console.get("/secure/securelogon.do?username=operator1&password=operator01").contains("value=\"wait\""));
+            console.request("/secure/securelogon.do?action=wait", 302);
+            assertTrue(console.get("/secure/securelogon.do?action=secure").contains("name=\"password\""));
+        } finally {
+            System.clearProperty("console.security.enabled");
+        }
+    }
+
+    @Test
     public void rolesOfTheSignedInUserComeFromTheUsersFile() throws Exception {
         System.setProperty("console.security.enabled", "true");
         try {

@@ -22,7 +22,7 @@ public class ServersTest {
 
     private static final Console console = new Console();
 
-    /** A configuration folder of one cell: node01 with server1 and a node agent, node02 with server2 and none. */
+    /** A configuration folder of one cell: node01 with server1 and a node agent, node02 with server2 and none; the users file. */
     @ClassRule
     public static final RuleChain chain = RuleChain.outerRule(cell).around(new ExternalResource() {
         protected void before() throws Exception {
@@ -30,6 +30,7 @@ public class ServersTest {
                 File folder = cell.newFolder(("cells/cell01/nodes/" + server).split("/"));
                 Files.write(new File(folder, "server.xml").toPath(), "<server/>".getBytes("UTF-8"));
             }
+            Files.copy(new File("config/users.props").toPath(), new File(cell.getRoot(), "users.props").toPath());
             System.setProperty("console.config.root", cell.getRoot().getPath());
         }
 
@@ -253,7 +254,7 @@ public class ServersTest {
         assertFalse(page, page.contains("name=\"password\""));
 
         System.setProperty("console.security.enabled", "true");
-        String secure = console.get("/addNode.do?action=Cancel");
+        String secure = console.get("/addNode.do?action=Cancel&username=admin&password=admin01");
         assertTrue(secure, secure.contains("<input type=\"text\" name=\"user\" size=\"30\" value=\"\">"));
         assertTrue(secure, secure.contains("name=\"password\""));
         assertTrue(secure, secure.contains("name=\"configURL\""));
@@ -317,7 +318,7 @@ public class ServersTest {
         assertFalse(page, page.contains("name=\"password\""));
 
         System.setProperty("console.security.enabled", "true");
-        String secure = console.get("/removeNode.do");
+        String secure = console.get("/removeNode.do?username=admin&password=admin01");
         assertTrue(secure, secure.contains("<input type=\"text\" name=\"user\" size=\"30\" value=\"\">"));
         assertTrue(secure, secure.contains("name=\"password\""));
         System.clearProperty("console.security.enabled");

@@ -165,9 +165,10 @@ public class WorkSpacePagesTest {
 
     @Test
     public void underSecurityOthersThanAdministratorsGetNeitherSyncNorValidationSettings() throws Exception {
-        logon("guest");
         System.setProperty("console.security.enabled", "true");
         try {
+            console.newSession();
+            console.request("/secure/securelogon.do?username=monitor1&password=monitor01&action=force", 302);
             String sync = console.get("/syncworkspace.do");
             assertTrue(sync, sync.contains("Total changed documents: 0"));
             assertFalse(sync, sync.contains("savesyncaction"));

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the web container's sign-in, which is not served. With security on (SecurityContext),
- * the console's pages and actions under /secure/ need a signed-in user: a request without one gets a
- * plain sign-in form, and its user and password are checked against the users file of
+ * the console's pages under /secure/ and its actions (*.do) need a signed-in user: a request without one
+ * gets a plain sign-in form, and its user and password are checked against the users file of
  * SecurityContext. request.getRemoteUser() answers the signed-in user, and request.isUserInRole the
  * user's groups of the users file; with security off, no role is withheld.
  */
@@ -37,7 +37,8 @@ public class SignInFilter implements Filter {
         HttpServletRequest request = (HttpServletRequest) req;
         HttpSession session = request.getSession(false);
         String principal = session == null ? null : (String) session.getAttribute(PRINCIPAL);
-        if (principal == null && SecurityContext.isSecurityEnabled() && request.getServletPath().startsWith("/secure/")) {
+        if (principal == null && SecurityContext.isSecurityEnabled()
+                && (request.getServletPath().startsWith("/secure/") || request.getServletPath().endsWith(".do"))) {
             String user = request.getParameter("username");
             if (user == null || !SecurityContext.checkPassword(user, request.getParameter("password"))) {
                 signInForm(request, (HttpServletResponse) res, user != null);

@@ -26,9 +26,9 @@ import com.ibm.ws.sm.workspace.WorkSpace;
  * Signs a user in to the console (secure/logon.do, secure/securelogon.do): the user of the form, or
  * with security on the user that the container signed in. A user already signed in in another
  * session chooses on the conflict page (force ends the other session, continue shares it, wait
- * goes back to logon); a workspace that holds changes of an earlier session is offered on the changes
- * page (restore drops them, recover keeps them). Then the session gets the user, workspace,
- * preferences, cell context and locale, and the console frame opens.
+ * goes back to logon, with security on ending this session's sign-in); a workspace that holds changes
+ * of an earlier session is offered on the changes page (restore drops them, recover keeps them). Then
+ * the session gets the user, workspace, preferences, cell context and locale, and the console frame opens.
  */
 public class LogonAction extends Action {
 
@@ -48,6 +48,9 @@ public class LogonAction extends Action {
         }
         username = username.trim();
         if ("wait".equals(action)) {
+            if (SecurityContext.isSecurityEnabled()) {
+                request.getSession().invalidate();
+            }
             return mapping.getInputForward();
         }
         HttpSession session = request.getSession();
