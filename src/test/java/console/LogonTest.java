@@ -261,4 +261,13 @@ public class LogonTest {
         assertTrue(details, details.contains("value=\"Hide details\""));
         assertTrue(details, details.contains("<textarea name=\"stackTrace\" cols=\"90\" rows=\"20\">java.lang.NullPointerException"));
     }
+
+    @Test
+    public void errorPageIncludedByAFailedPageShowsItsException() throws Exception {
+        console.newSession();
+        console.logon("includedErrorUser");
+        String error = console.get("/appDeploymentOptions.do");
+        assertTrue(error, error.contains("<p class=\"bread-crumb\">Error 500</p>"));
+        assertTrue(console.get("/error.do?submit=Show").contains("rows=\"20\">java.lang.ArrayIndexOutOfBoundsException"));
+    }
 }
