@@ -234,6 +234,14 @@ public class LogonTest {
     }
 
     @Test
+    public void anIntPreferenceThatIsNotANumberIsNotStored() throws Exception {
+        console.newSession();
+        console.logon("notANumberUser");
+        console.request("/preferenceAction.do?submit2=Apply&counter=1&node1=UI/statusTray%23refreshRate&dataType1=int&text1=", 302);
+        assertTrue(console.get("/secure/status.jsp").contains("setTimeout('doRefresh()',60000)"));
+    }
+
+    @Test
     public void collectionPreferencesExpandAndStore() throws Exception {
         console.newSession();
         console.logon("lookupUser");

@@ -12,9 +12,9 @@ import com.ibm.ws.console.core.bean.UserPreferenceBean;
 
 /**
  * The preferences forms (preferenceAction.do): on Apply (submit2), stores each of the counter rows'
- * values in the user's preferences under the row's entry (node i): text i as it is, checkbox i as
- * true when ticked, else false. The collapsible panel (it sends show) comes back to its page, the
- * console-wide form opens the console again.
+ * values in the user's preferences under the row's entry (node i): text i as it is (of a row whose
+ * dataType i is int, only a number), checkbox i as true when ticked, else false. The collapsible panel
+ * (it sends show) comes back to its page, the console-wide form opens the console again.
  */
 public class PreferenceAction extends Action {
 
@@ -27,6 +27,9 @@ public class PreferenceAction extends Action {
                 String node = request.getParameter("node" + i);
                 String text = request.getParameter("text" + i);
                 if (node == null || node.equals("null")) {
+                    continue;
+                }
+                if (text != null && "int".equals(request.getParameter("dataType" + i)) && !text.matches("[0-9]{1,9}")) {
                     continue;
                 }
                 if (text != null) {
