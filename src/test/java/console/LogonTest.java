@@ -278,4 +278,13 @@ public class LogonTest {
         assertTrue(error, error.contains("<p class=\"bread-crumb\">Error 500</p>"));
         assertTrue(console.get("/error.do?submit=Show").contains("rows=\"20\">java.lang.ArrayIndexOutOfBoundsException"));
     }
+
+    @Test
+    public void navigatorTreeScriptDefinesWhatTheNavigatorCalls() throws Exception {
+        String script = console.get("/scripts/aptree.js");
+        for (String function : new String[] {"setShowExpanders", "setExpandDepth", "setKeepState", "setShowHealth",
+                "setInTable", "setTargetFrame", "addRoot", "addItem", "initialize"}) {
+            assertTrue(function, script.contains("function " + function + "("));
+        }
+    }
 }
