@@ -151,6 +151,15 @@ public class WorkSpacePagesTest {
     }
 
     @Test
+    public void aWellFormedDocumentThatNamesADtdIsNoProblem() throws Exception {
+        WorkSpace workSpace = logon("dtdValidator");
+        workSpace.putDocument("cells/cell01/applications/app1/web.xml", ("<!DOCTYPE web-app PUBLIC \"-//Test//DTD Web"
+                + " Application//EN\" \"http://localhost:1/web-app.dtd\"><web-app/>").getBytes("UTF-8"));
+        String page = console.get("/configProbCollection.do");
+        assertTrue(page, page.contains("Total configuration problems :0</td>"));
+    }
+
+    @Test
     public void validationSettingsAreKeptInThePreferences() throws Exception {
         logon("settler");
         String low = console.get("/configProbCollection.do");

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the configuration repository's validation runtime, which is not served: validates the
  * XML documents of a workspace (the configuration folder's, with the workspace's changes in their
- * place) by parsing each; what the parser reports becomes the document's messages.
+ * place) by parsing each, the DTDs that they name read as empty; what the parser reports becomes the
+ * document's messages.
  */
 package com.ibm.ws.sm.validation;
 
@@ -18,6 +19,7 @@ import org.xml.sax.SAXParseException;
 import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
 
+import com.ibm.etools.j2ee.xml.J2EEXmlDtDEntityResolver;
 import com.ibm.etools.validation.IMessage;
 import com.ibm.ws.sm.workspace.WorkSpace;
 import com.ibm.ws.sm.workspace.WorkSpaceFileState;
@@ -57,6 +59,7 @@ public class ValidationManager {
             }
             XMLReader reader = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
             reader.setContentHandler(new DefaultHandler());
+            reader.setEntityResolver(new J2EEXmlDtDEntityResolver());
             reader.setErrorHandler(new ErrorHandler() {
                 public void warning(SAXParseException e) {
                     messages.add(IMessage.WARNING);
