@@ -228,4 +228,12 @@ public class WorkSpacePagesTest {
         assertTrue(multiple, multiple.contains("<input type=\"text\" name=\"currentServer\" value=\"\">"));
         assertTrue(multiple, multiple.matches("(?s).*arrow.gif[^\n]*<LABEL FOR=\"currentNode\">Node</LABEL>.*"));
     }
+
+    @Test
+    public void scopePanelOpensAtTheCellOfTheLogon() throws Exception {
+        logon("scoper");
+        String panel = console.get("/selectscope.do?scopeSubmitS.x=1&scopeShow=collapsed");
+        assertTrue(panel, panel.contains("Scope: Cell=<strong>cell01</strong>"));
+        assertTrue(panel, panel.matches("(?s).*arrow.gif[^\n]*<LABEL for=\"cellRadio\">Cell</LABEL>.*"));
+    }
 }
