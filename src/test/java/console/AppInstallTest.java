@@ -76,8 +76,8 @@ public class AppInstallTest {
 
         get("/redeployApplication.do");
         String redeploy = get("/appDeploymentOptions.do");
-        assertTrue(redeploy, redeploy.contains("<input type=\"hidden\" name=\"selectedList\""));
-        assertFalse(redeploy, redeploy.contains("value=\"Shop\">"));
+        assertTrue(redeploy, redeploy.contains("<input type=\"hidden\" name=\"selectedList\" value=\"Shop\">"));
+        assertFalse(redeploy, redeploy.contains("<input type=\"text\" name=\"selectedList\" size=\"25\" value=\"Shop\">"));
     }
 
     @Test

@@ -214,7 +214,7 @@ public class _AppDeploymentOptions extends HttpJspBase {
    out.write("\n                     ");
    out.print(escapeHtml(valueArray[i]));
    out.write("\n                     ");
-  activeWtpjsptaghandlerGeneratedField = hiddenTag;hiddenTag.setPageContext(pageContext);hiddenTag.setParent(null);((HiddenTag) activeWtpjsptaghandlerGeneratedField).setProperty("selectedList");hiddenTag.doStartTag();
+  activeWtpjsptaghandlerGeneratedField = hiddenTag;hiddenTag.setPageContext(pageContext);hiddenTag.setParent(null);((HiddenTag) activeWtpjsptaghandlerGeneratedField).setProperty("selectedList");((HiddenTag) activeWtpjsptaghandlerGeneratedField).setValue(( java.lang.String )valueArray[i]);hiddenTag.doStartTag();
   if (hiddenTag.doEndTag() == Tag.SKIP_PAGE)
     return;
   activeWtpjsptaghandlerGeneratedField = null;
