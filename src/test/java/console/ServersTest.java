@@ -187,6 +187,18 @@ public class ServersTest {
     }
 
     @Test
+    public void tuningKeepsTheEarlierIntervalAndChoicesForAnInputItDoesNotKnow() throws Exception {
+        console.newSession();
+        console.get("/tuningParams.do?writeFrequency=userDefined&writeInterval=120&writeContents=all");
+        for (String input : new String[] {"writeInterval=", "writeInterval=ten", "writeFrequency=hourly&writeContents=some"}) {
+            String params = console.get("/tuningParams.do?" + input);
+            assertTrue(params, params.contains("value=\"userDefined\" checked=\"checked\" id=\"uservalue\">"));
+            assertTrue(params, params.contains("<input type=\"text\" name=\"writeInterval\" value=\"120\" id=\"short\">"));
+            assertTrue(params, params.contains("value=\"all\" checked=\"checked\" id=\"allvalue\">"));
+        }
+    }
+
+    @Test
     public void settingsFragmentsAreDisabledInTheReadOnlyView() throws Exception {
         console.newSession();
         String[][] views = {

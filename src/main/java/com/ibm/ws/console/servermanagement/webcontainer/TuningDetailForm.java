@@ -37,7 +37,9 @@ public class TuningDetailForm extends ActionForm {
     }
 
     public void setWriteFrequency(String writeFrequency) {
-        tuningParams.setWriteFrequency(new TuningParams.Kind(FREQUENCIES.indexOf(writeFrequency)));
+        if (FREQUENCIES.contains(writeFrequency)) {
+            tuningParams.setWriteFrequency(new TuningParams.Kind(FREQUENCIES.indexOf(writeFrequency)));
+        }
     }
 
     public String getWriteInterval() {
@@ -45,7 +47,11 @@ public class TuningDetailForm extends ActionForm {
     }
 
     public void setWriteInterval(String writeInterval) {
-        tuningParams.setWriteInterval(Integer.parseInt(writeInterval.trim()));
+        try {
+            tuningParams.setWriteInterval(Integer.parseInt(writeInterval.trim()));
+        } catch (NumberFormatException notANumber) {
+            // the earlier interval stays
+        }
     }
 
     public String getWriteContents() {
@@ -53,6 +59,8 @@ public class TuningDetailForm extends ActionForm {
     }
 
     public void setWriteContents(String writeContents) {
-        tuningParams.setWriteContents(new TuningParams.Kind(CONTENTS.indexOf(writeContents)));
+        if (CONTENTS.contains(writeContents)) {
+            tuningParams.setWriteContents(new TuningParams.Kind(CONTENTS.indexOf(writeContents)));
+        }
     }
 }
