@@ -161,6 +161,15 @@ public class ServersTest {
     }
 
     @Test
+    public void anAddWithNothingSelectedChangesNothing() throws Exception {
+        configuration("");
+        console.newSession();
+        console.get("/drsSettings.do?domainPartitions=1,2,3&leftSelection=2&leftSelection=3&submit2222=Add+%3E");
+        String again = console.get("/drsSettings.do?submit2222=Add+%3E");
+        assertEquals(again, 1, count(again, "<option value=\"3\">3</option>"));
+    }
+
+    @Test
     public void tuningShowsTheCustomSettingsOfTheSessionManager() throws Exception {
         console.newSession();
         String cookie = console.get("/sessionManager.do?age=userDefined&ageValue=30&refId=SM_1&perspective=tab.configuration"

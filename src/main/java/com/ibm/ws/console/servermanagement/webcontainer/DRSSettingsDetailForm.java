@@ -5,7 +5,10 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import javax.servlet.http.HttpServletRequest;
+
 import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionMapping;
 
 /**
  * The data replication settings of a session manager: the routing ("domain" with a replication
@@ -107,5 +110,11 @@ public class DRSSettingsDetailForm extends ActionForm {
     /** The chosen partitions. */
     public List getRightList() {
         return rightList;
+    }
+
+    /** A list with nothing selected sends nothing, so the selections start each request cleared. */
+    public void reset(ActionMapping mapping, HttpServletRequest request) {
+        leftSelection = new String[0];
+        rightSelection = new String[0];
     }
 }
