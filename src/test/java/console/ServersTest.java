@@ -91,6 +91,17 @@ public class ServersTest {
     }
 
     @Test
+    public void debugClassFiltersAndPmiModulesCanBeEmptied() throws Exception {
+        console.newSession();
+        console.get("/debugService.do?debugSpecification=sun.*0");
+        String debug = console.get("/debugService.do?debugClassFilters=");
+        assertTrue(debug, debug.contains("<option value=\"sun.*0\">sun.*</option>"));
+        console.get("/pmiService.do?pmiModule=beanModule&pmiLevel=H");
+        String pmi = console.get("/pmiService.do?pmiLevel=H");
+        assertTrue(pmi, pmi.contains("<option value=\"beanModule\">beanModule</option>"));
+    }
+
+    @Test
     public void replicationOffersTheDomainsWithTheirPartitionsAndReplicators() throws Exception {
         configuration("<domain name=\"D1\" partitions=\"3\"><replicator name=\"r1\"/><replicator name=\"r2\"/></domain>"
                 + "<domain name=\"D2\" partitions=\"1\"><replicator name=\"r3\"/></domain>");

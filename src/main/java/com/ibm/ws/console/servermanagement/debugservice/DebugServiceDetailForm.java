@@ -40,5 +40,6 @@ public class DebugServiceDetailForm extends ActionForm {
 
     public void reset(ActionMapping mapping, HttpServletRequest request) {
         debugOptionValuesList = Arrays.asList(mapping.getParameter().split(","));
+        debugSpecification = new String[0];
     }
 }

@@ -57,5 +57,6 @@ public class PMIServiceDetailForm extends ActionForm {
         String[] lists = mapping.getParameter().split(";");
         modulesList = Arrays.asList(lists[0].split(","));
         levelsList = Arrays.asList(lists[1].split(","));
+        pmiModule = new String[0];
     }
 }
