@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -338,6 +340,24 @@ public class ServersTest {
         assertTrue(page, page.contains("<input type=\"submit\" name=\"stopServer\" value=\"OK\""));
         String stopped = console.get("/com.ibm.ws.console.servermanagement.stopServer.do?stopServer=OK");
         assertTrue(stopped, stopped.contains("<form action=\"com.ibm.ws.console.servermanagement.stopServer.do\">"));
+    }
+
+    @Test
+    public void stopSkipsAServerThatIsNotInTheConfiguration() throws Exception {
+        console.newSession();
+        console.logon("skipper");
+        console.get("/com.ibm.ws.console.servermanagement.stopServer.do"
+                + "?selectedObjectIds=cells:cell01:nodes:node09:servers:gone&selectedObjectIds=cells:cell01:nodes:node01:servers:server1");
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            String stopped = console.get("/com.ibm.ws.console.servermanagement.stopServer.do?stopServer=OK");
+            assertTrue(stopped, stopped.contains("<form action=\"com.ibm.ws.console.servermanagement.stopServer.do\">"));
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(log.toString(), log.toString().contains("node agent of node01: stop server server1"));
     }
 
     @Test

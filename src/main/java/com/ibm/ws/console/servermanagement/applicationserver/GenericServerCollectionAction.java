@@ -15,6 +15,7 @@ import com.ibm.ws.console.core.ConfigFileHelper;
 import com.ibm.ws.console.core.mbean.ServerMBeanHelper;
 import com.ibm.ws.sm.workspace.RepositoryContext;
 import com.ibm.ws.sm.workspace.WorkSpace;
+import com.ibm.ws.sm.workspace.WorkSpaceException;
 
 /**
  * Deletes or stops the selected servers. OK of the delete confirmation (deleteServer) removes the
@@ -34,7 +35,12 @@ public class GenericServerCollectionAction extends Action {
             if (request.getParameter("deleteServer") != null) {
                 ConfigFileHelper.removeContext(workspace, uri);
             } else if (request.getParameter("stopServer") != null) {
-                RepositoryContext server = workspace.findContext(uri);
+                RepositoryContext server;
+                try {
+                    server = workspace.findContext(uri);
+                } catch (WorkSpaceException notFound) {
+                    continue;
+                }
                 ObjectName nodeAgent = ServerMBeanHelper.getServerMBeanHelper().getNodeAgentMBean(server.getParent().getName());
                 if (nodeAgent != null) {
                     ManagementFactory.getPlatformMBeanServer().invoke(nodeAgent, "stopServer",
