@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -92,6 +94,17 @@ public class ServersTest {
     }
 
     @Test
+    public void debugClassFiltersAndPmiModulesCanBeEmptied() throws Exception {
+        console.newSession();
+        console.get("/debugService.do?debugSpecification=sun.*0");
+        String debug = console.get("/debugService.do?debugClassFilters=");
+        assertTrue(debug, debug.contains("<option value=\"sun.*0\">sun.*</option>"));
+        console.get("/pmiService.do?pmiModule=beanModule&pmiLevel=H");
+        String pmi = console.get("/pmiService.do?pmiLevel=H");
+        assertTrue(pmi, pmi.contains("<option value=\"beanModule\">beanModule</option>"));
+    }
+
+    @Test
     public void replicationOffersTheDomainsWithTheirPartitionsAndReplicators() throws Exception {
         configuration("<domain name=\"D1\" partitions=\"3\"><replicator name=\"r1\"/><replicator name=\"r2\"/></domain>"
                 + "<domain name=\"D2\" partitions=\"1\"><replicator name=\"r3\"/></domain>");
@@ -162,6 +175,15 @@ public class ServersTest {
     }
 
     @Test
+    public void anAddWithNothingSelectedChangesNothing() throws Exception {
+        configuration("");
+        console.newSession();
+        console.get("/drsSettings.do?domainPartitions=1,2,3&leftSelection=2&leftSelection=3&submit2222=Add+%3E");
+        String again = console.get("/drsSettings.do?submit2222=Add+%3E");
+        assertEquals(again, 1, count(again, "<option value=\"3\">3</option>"));
+    }
+
+    @Test
     public void tuningShowsTheCustomSettingsOfTheSessionManager() throws Exception {
         console.newSession();
         String cookie = console.get("/sessionManager.do?age=userDefined&ageValue=30&refId=SM_1&perspective=tab.configuration"
@@ -185,6 +207,18 @@ public class ServersTest {
 
         String preset = console.get("/tuning.do?mode=low");
         assertFalse(preset, preset.contains("Time based 120"));
+    }
+
+    @Test
+    public void tuningKeepsTheEarlierIntervalAndChoicesForAnInputItDoesNotKnow() throws Exception {
+        console.newSession();
+        console.get("/tuningParams.do?writeFrequency=userDefined&writeInterval=120&writeContents=all");
+        for (String input : new String[] {"writeInterval=", "writeInterval=ten", "writeFrequency=hourly&writeContents=some"}) {
+            String params = console.get("/tuningParams.do?" + input);
+            assertTrue(params, params.contains("value=\"userDefined\" checked=\"checked\" id=\"uservalue\">"));
+            assertTrue(params, params.contains("<input type=\"text\" name=\"writeInterval\" value=\"120\" id=\"short\">"));
+            assertTrue(params, params.contains("value=\"all\" checked=\"checked\" id=\"allvalue\">"));
+        }
     }
 
     @Test
@@ -307,6 +341,24 @@ public class ServersTest {
         assertTrue(page, page.contains("<input type=\"submit\" name=\"stopServer\" value=\"OK\""));
         String stopped = console.get("/com.ibm.ws.console.servermanagement.stopServer.do?stopServer=OK");
         assertTrue(stopped, stopped.contains("<form action=\"com.ibm.ws.console.servermanagement.stopServer.do\">"));
+    }
+
+    @Test
+    public void stopSkipsAServerThatIsNotInTheConfiguration() throws Exception {
+        console.newSession();
+        console.logon("skipper");
+        console.get("/com.ibm.ws.console.servermanagement.stopServer.do"
+                + "?selectedObjectIds=cells:cell01:nodes:node09:servers:gone&selectedObjectIds=cells:cell01:nodes:node01:servers:server1");
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            String stopped = console.get("/com.ibm.ws.console.servermanagement.stopServer.do?stopServer=OK");
+            assertTrue(stopped, stopped.contains("<form action=\"com.ibm.ws.console.servermanagement.stopServer.do\">"));
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(log.toString(), log.toString().contains("node agent of node01: stop server server1"));
     }
 
     @Test
