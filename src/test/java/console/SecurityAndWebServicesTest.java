@@ -138,4 +138,17 @@ public class SecurityAndWebServicesTest {
                 + "\\s*<option value=\"StockQuoteJms\">StockQuoteJms</option></select>.*"));
         assertEquals(1, page.split("<select").length - 1);
     }
+
+    @Test
+    public void webServicesPagesShowNoRowsWithoutTheirDocument() throws Exception {
+        console.newSession();
+        console.logon("noDocumentUser");
+        String prefixes = console.get("/getUrlPrefixes.do?" + APP + "none.xml");
+        assertTrue(prefixes, prefixes.matches("(?s).*summary=\"Virtual Host Table\" class=\"framing-table\">\\s*</table>.*"));
+        String noContext = console.get("/getUrlPrefixes.do?contextId=&resourceUri=deployment.xml");
+        assertFalse(noContext, noContext.contains("radioButtonChoice"));
+        String ports = console.get("/preferredPort.do?" + APP + "clientbindings.xml");
+        assertTrue(ports, ports.contains("<th class=\"column-head-name\" scope=\"col\">Port type </th>"));
+        assertFalse(ports, ports.contains("<select"));
+    }
 }

@@ -29,8 +29,8 @@ public class PreferredPortDetailAction extends Action {
         PreferredPortDetailForm portForm = (PreferredPortDetailForm) form;
         Document bindings = ConfigFileHelper.getDocument((WorkSpace) request.getSession().getAttribute("workspace"),
                 portForm.getContextId(), portForm.getResourceUri());
-        NodeList portTypes = bindings.getElementsByTagName("portType");
-        String[] column0 = new String[portTypes.getLength() + 1];
+        NodeList portTypes = bindings == null ? null : bindings.getElementsByTagName("portType");
+        String[] column0 = new String[(portTypes == null ? 0 : portTypes.getLength()) + 1];
         String[] column1 = new String[column0.length];
         String[][] portChoices = new String[column0.length][];
         MessageResources resources = getResources(request);

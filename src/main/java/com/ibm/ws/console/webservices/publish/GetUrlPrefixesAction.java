@@ -38,13 +38,13 @@ public class GetUrlPrefixesAction extends Action {
         WorkSpace workSpace = (WorkSpace) request.getSession().getAttribute("workspace");
         Document deployment = ConfigFileHelper.getDocument(workSpace, prefixesForm.getContextId(),
                 prefixesForm.getResourceUri());
-        Document virtualHosts = ConfigFileHelper.getDocument(workSpace,
+        Document virtualHosts = deployment == null ? null : ConfigFileHelper.getDocument(workSpace,
                 "cells:" + prefixesForm.getContextId().split(":")[1], "virtualhosts.xml");
         List entries = new ArrayList();
         Map prefixes = new HashMap();
         Map modules = new HashMap();
-        NodeList moduleElements = deployment.getElementsByTagName("module");
-        for (int i = 0; i < moduleElements.getLength(); i++) {
+        NodeList moduleElements = deployment == null ? null : deployment.getElementsByTagName("module");
+        for (int i = 0; moduleElements != null && i < moduleElements.getLength(); i++) {
             Element module = (Element) moduleElements.item(i);
             String virtualHost = module.getAttribute("virtualHost");
             String entry = virtualHost + ":" + (module.hasAttribute("cluster")
