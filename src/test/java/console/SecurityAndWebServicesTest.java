@@ -151,4 +151,14 @@ public class SecurityAndWebServicesTest {
         assertTrue(ports, ports.contains("<th class=\"column-head-name\" scope=\"col\">Port type </th>"));
         assertFalse(ports, ports.contains("<select"));
     }
+
+    @Test
+    public void preferredPortKeepsTheChoiceAfterApply() throws Exception {
+        console.newSession();
+        console.logon("portChoiceUser");
+        console.get("/preferredPort.do?" + APP + "modA.war/clientbindings.xml");
+        String page = console.get("/preferredPort.do?column1=StockQuoteJms&apply=Apply");
+        assertTrue(page, page.contains("<option value=\"StockQuoteJms\" selected=\"selected\">StockQuoteJms</option>"));
+        assertTrue(page, page.contains("<th class=\"column-head-name\" scope=\"col\">Preferred port </th>"));
+    }
 }

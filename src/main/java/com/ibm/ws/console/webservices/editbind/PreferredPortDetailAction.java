@@ -20,7 +20,8 @@ import com.ibm.ws.sm.workspace.WorkSpace;
 /**
  * Prepares the preferred ports table from the module's client bindings document (the form's
  * resourceUri in its contextId): each portType element gives a row, its name, its preferredPort
- * and the names of its port elements as the choices, under the column titles.
+ * (on a submit, the posted column1 choice) and the names of its port elements as the choices,
+ * under the column titles.
  */
 public class PreferredPortDetailAction extends Action {
 
@@ -33,6 +34,7 @@ public class PreferredPortDetailAction extends Action {
         String[] column0 = new String[(portTypes == null ? 0 : portTypes.getLength()) + 1];
         String[] column1 = new String[column0.length];
         String[][] portChoices = new String[column0.length][];
+        String[] chosen = request.getParameterValues("column1");
         MessageResources resources = getResources(request);
         Locale locale = getLocale(request);
         column0[0] = resources.getMessage(locale, "webservices.preferredPort.portType");
@@ -41,7 +43,7 @@ public class PreferredPortDetailAction extends Action {
         for (int i = 1; i < column0.length; i++) {
             Element portType = (Element) portTypes.item(i - 1);
             column0[i] = portType.getAttribute("name");
-            column1[i] = portType.getAttribute("preferredPort");
+            column1[i] = chosen == null ? portType.getAttribute("preferredPort") : chosen[i - 1];
             NodeList ports = portType.getElementsByTagName("port");
             portChoices[i] = new String[ports.getLength()];
             for (int j = 0; j < ports.getLength(); j++) {
