@@ -62,6 +62,16 @@ public class HelpTest {
     }
 
     @Test
+    public void searchMatchesWholeWordsOnly() throws Exception {
+        console.newSession();
+        String page = console.get("/helpSearch.do?searchTerm=server");
+        assertTrue(page, page.contains("<a href=\"/admin/help/en/servers.html\">Application servers</a>"));
+        assertFalse(page, page.contains("applications.html"));
+        String part = console.get("/helpSearch.do?searchTerm=rver");
+        assertTrue(part, part.contains("No help pages match the search terms."));
+    }
+
+    @Test
     public void aTermThatMatchesNothingSaysSo() throws Exception {
         console.newSession();
         String page = console.get("/helpSearch.do?searchTerm=zebra");

@@ -38,7 +38,7 @@ public class SearchHelper {
         resultsList.clear();
         List<Pattern> words = new ArrayList<Pattern>();
         for (String word : lowerTerm.trim().split("\\s+")) {
-            words.add(Pattern.compile(Pattern.quote(word).replace("*", "\\E\\w*\\Q")));
+            words.add(Pattern.compile("\\b" + Pattern.quote(word).replace("*", "\\E\\w*\\Q") + "\\b"));
         }
         String folder = "/help/" + (locale == null ? "en" : locale.getLanguage()) + "/";
         if (context.getResourcePaths(folder) == null) {
