@@ -199,8 +199,18 @@ public class AppInstallTest {
 
     @Test
     public void pluginConfigurationOffersTheDownloadWhenTheFileExists() throws Exception {
-        String page = get("/pluginCfg.do?fileExists=true");
-        assertTrue(page, page.contains("secure/downloadFile/plugin-cfg.xml?pluginCfg=true"));
-        assertFalse(get("/pluginCfg.do?fileExists=false").contains("plugin-cfg.xml"));
+        String page = get("/pluginCfg.do?fileExists=false");
+        assertTrue(page, page.contains("<A HREF=\"/admin/secure/downloadFile/plugin-cfg.xml?pluginCfg=true\">"));
+        String file = get("/secure/downloadFile/plugin-cfg.xml?pluginCfg=true");
+        assertTrue(file, file.contains("<Route ServerCluster=\"server1_Cluster\""));
+
+        String before = System.getProperty("console.config.root");
+        System.setProperty("console.config.root", folder.newFolder("noPluginCfg").getPath());
+        try {
+            assertFalse(get("/pluginCfg.do?fileExists=true").contains("plugin-cfg.xml"));
+            console.request("/secure/downloadFile/plugin-cfg.xml?pluginCfg=true", 404);
+        } finally {
+            System.setProperty("console.config.root", before == null ? "config" : before);
+        }
     }
 }

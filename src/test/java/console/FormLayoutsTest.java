@@ -247,20 +247,21 @@ public class FormLayoutsTest {
 
     @Test
     public void exportResultsLinkEachExportedFile() throws Exception {
-        console.newSession();
-        String none = console.get("/exportResults.do");
-        assertTrue(none, none.contains("<H1 id=\"bread-crumb\">Exported files</H1>"));
-        assertFalse(none, none.contains("downloadFile"));
-
-        File folder = new File("src/main/webapp/secure/downloadFile");
+        File folder = Files.createTempDirectory("downloads").toFile();
+        System.setProperty("console.download.root", folder.getPath());
         File exported = new File(folder, "app1.ear");
-        folder.mkdirs();
-        Files.write(exported.toPath(), new byte[] {1});
         try {
+            console.newSession();
+            String none = console.get("/exportResults.do");
+            assertTrue(none, none.contains("<H1 id=\"bread-crumb\">Exported files</H1>"));
+            assertFalse(none, none.contains("downloadFile"));
+
+            Files.write(exported.toPath(), new byte[] {1});
             String page = console.get("/exportResults.do");
             assertTrue(page, page.contains("<A HREF='secure/downloadFile/app1.ear'> app1.ear</A>"));
             assertTrue(page, page.contains("name=\"ok\" value=\"Back\""));
         } finally {
+            System.clearProperty("console.download.root");
             exported.delete();
             folder.delete();
         }

@@ -4,8 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
 import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 import com.ibm.ws.sm.workspace.WorkSpace;
 
@@ -13,6 +21,9 @@ public class SecurityAndWebServicesTest {
 
     @ClassRule
     public static final Console console = new Console();
+
+    @ClassRule
+    public static final TemporaryFolder folder = new TemporaryFolder();
 
     private static final String SERVER = "contextId=cells:cell01:nodes:node01:servers:server1&resourceUri=";
     private static final String APP = "contextId=cells:cell01:applications:app1&resourceUri=";
@@ -112,6 +123,48 @@ public class SecurityAndWebServicesTest {
         assertTrue(export, export.contains("<H1 id=\"bread-crumb\">Publish WSDL files</H1>"));
         assertTrue(export, export.contains("<A HREF='secure/downloadFile/app1_WSDLFiles_extended.zip'> app1_WSDLFiles_extended.zip</A>"));
         assertTrue(export, export.contains("<A HREF='secure/downloadFile/app1_WSDLFiles.zip'> app1_WSDLFiles.zip</A>"));
+    }
+
+    @Test
+    public void exportWritesTheWsdlZipFilesWithTheChosenAddressesForDownload() throws Exception {
+        System.setProperty("console.download.root", folder.newFolder().getPath());
+        try {
+            console.newSession();
+            console.logon("wsdlExportUser");
+            console.get("/getUrlPrefixes.do?" + APP + "deployment.xml");
+            console.get("/exportWSDLZip.do?soapAddresses=https://shop.example.com:8443"
+                    + "&soapAddresses=http://router.example.com&soapAddresses=");
+            String results = console.get("/exportResults.do");
+            assertTrue(results, results.contains("<A HREF='secure/downloadFile/app1_WSDLFiles.zip'> app1_WSDLFiles.zip</A>"));
+            assertTrue(results, results.contains("<A HREF='secure/downloadFile/app1_WSDLFiles_extended.zip'>"));
+
+            Map<String, String> soap = unzip(console.get("/secure/downloadFile/app1_WSDLFiles.zip"));
+            assertEquals("[modA.war/StockQuote.wsdl, modB.jar/Orders.wsdl]", soap.keySet().toString());
+            assertTrue(soap.toString(), soap.get("modA.war/StockQuote.wsdl")
+                    .contains("<soap:address location=\"https://shop.example.com:8443/modA/services/StockQuote\"/>"));
+            assertTrue(soap.toString(), soap.get("modB.jar/Orders.wsdl")
+                    .contains("<soap:address location=\"http://router.example.com/modBRouter/services/Orders\"/>"));
+            Map<String, String> other = unzip(console.get("/secure/downloadFile/app1_WSDLFiles_extended.zip"));
+            assertEquals("[modC.jar/Inventory.wsdl]", other.keySet().toString());
+            assertTrue(other.toString(), other.get("modC.jar/Inventory.wsdl").contains("location=\"jms:jndi:jms/InventoryQueue\""));
+            console.request("/secure/downloadFile/app2_WSDLFiles.zip", 404);
+        } finally {
+            System.clearProperty("console.download.root");
+        }
+    }
+
+    /** Each entry of a downloaded zip file with its text. */
+    private static Map<String, String> unzip(String download) throws Exception {
+        Map<String, String> entries = new TreeMap<String, String>();
+        ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(download.getBytes("ISO-8859-1")));
+        for (ZipEntry entry; (entry = zip.getNextEntry()) != null;) {
+            ByteArrayOutputStream text = new ByteArrayOutputStream();
+            for (int b; (b = zip.read()) >= 0;) {
+                text.write(b);
+            }
+            entries.put(entry.getName(), text.toString("UTF-8"));
+        }
+        return entries;
     }
 
     @Test
