@@ -4,6 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import javax.servlet.ServletRequestAttributeEvent;
 import javax.servlet.ServletRequestAttributeListener;
 
@@ -80,6 +83,41 @@ public class HelpTest {
 
         String blank = console.get("/helpSearch.do?searchTerm=+");
         assertFalse(blank, blank.contains("No help pages match"));
+    }
+
+    @Test
+    public void indexListsTheTopicsAsLinksToTheirHelpPages() throws Exception {
+        console.newSession();
+        console.setAcceptLanguage("de");
+        try {
+            String search = console.get("/helpSearch.do");
+            assertTrue(search, search.contains("<a class=\"tabs-item\" href=\"/admin/secure/help_navigation.jsp\">Index</a>"));
+            String index = console.get("/secure/help_navigation.jsp");
+            assertTrue(index, index.contains("<base href=\"/admin/help/en/\">"));
+            assertTrue(index, index.contains("<a href=\"servers.html\">Application servers</a>"));
+            assertTrue(index, index.contains("<a class=\"tabs-item\" href=\"/admin/helpSearch.do\">Search</a>"));
+        } finally {
+            console.setAcceptLanguage(null);
+        }
+    }
+
+    @Test
+    public void indexOfALanguageWithoutTopicsSaysTheHelpIsNotAvailable() throws Exception {
+        File folder = new File("src/main/webapp/help/fr");
+        File page = new File(folder, "aide.html");
+        folder.mkdirs();
+        Files.write(page.toPath(), "<html><head><title>Aide</title></head></html>".getBytes("UTF-8"));
+        console.newSession();
+        console.setAcceptLanguage("fr");
+        try {
+            String index = console.get("/secure/help_navigation.jsp");
+            assertTrue(index, index.contains("The help files are not installed."));
+            assertFalse(index, index.contains("<ul>"));
+        } finally {
+            console.setAcceptLanguage(null);
+            page.delete();
+            folder.delete();
+        }
     }
 
     @Test

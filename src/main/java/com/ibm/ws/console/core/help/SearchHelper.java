@@ -40,11 +40,7 @@ public class SearchHelper {
         for (String word : lowerTerm.trim().split("\\s+")) {
             words.add(Pattern.compile("\\b" + Pattern.quote(word).replace("*", "\\E\\w*\\Q") + "\\b"));
         }
-        String folder = "/help/" + (locale == null ? "en" : locale.getLanguage()) + "/";
-        if (context.getResourcePaths(folder) == null) {
-            folder = "/help/en/";
-        }
-        for (String path : helpPages(context, folder, new TreeSet<String>())) {
+        for (String path : helpPages(context, getHelpFolder(locale, context), new TreeSet<String>())) {
             String page = read(context.getResourceAsStream(path));
             String text = page.replaceAll("<[^>]*>", " ").toLowerCase(Locale.ENGLISH);
             boolean matches = true;
@@ -57,6 +53,13 @@ public class SearchHelper {
                         + (title.find() ? title.group(1).trim() : ResponseUtils.filter(path)) + "</a>");
             }
         }
+    }
+
+    /** the help folder of the locale's language (such as /help/de/), /help/en/ when there is none. */
+    public static String getHelpFolder(Locale locale, ServletContext context) {
+        String folder = "/help/" + (locale == null ? "en" : locale.getLanguage()) + "/";
+        Set<String> paths = context.getResourcePaths(folder);
+        return paths == null || paths.isEmpty() ? "/help/en/" : folder;
     }
 
     private static Set<String> helpPages(ServletContext context, String folder, Set<String> pages) {
