@@ -155,6 +155,40 @@ public class AppInstallTest {
     }
 
     @Test
+    public void lookupArrowsAddThePickedUsersOnceAndRemoveThemKeepingTheFoundList() throws Exception {
+        get("/lookupUsersGroups.do?lookup=Users&selectedItem=*r1&resAuth=5");
+        String added = get("/lookupUsersGroups.do?selectedList=monitor1&selectedList=operator1&arrow=%3E%3E");
+        assertTrue(added, chosen(added).equals("monitor1 operator1 "));
+        assertTrue(added, added.contains("<option value='configurator1' >"));
+
+        String again = get("/lookupUsersGroups.do?selectedItem=admin&selectedList=monitor1&arrow=%3E%3E");
+        assertTrue(again, chosen(again).equals("monitor1 operator1 "));
+        assertTrue(again, again.contains("<option value='configurator1' >"));
+
+        String removed = get("/lookupUsersGroups.do?selectedList2=monitor1&arrow=%3C%3C");
+        assertTrue(removed, chosen(removed).equals("operator1 "));
+        String nothing = get("/lookupUsersGroups.do?arrow=%3E%3E");
+        assertTrue(nothing, chosen(nothing).equals("operator1 "));
+    }
+
+    /** The names of the Selected list of the lookup page. */
+    private static String chosen(String page) {
+        String list = page.substring(page.indexOf("name=\"selectedList2\""), page.indexOf("</select>", page.indexOf("name=\"selectedList2\"")));
+        return list.replaceAll("(?s)[^']*'([^']*)'[^']*", "$1 ");
+    }
+
+    @Test
+    public void libraryAddAndRemoveMoveThePickedNameBetweenTheLists() throws Exception {
+        get("/addLibrary.do?availableLibraries=LogLib MathLib XmlLib&libraries=DbLib");
+        String add = get("/addLibrary.do?availableLibraryBox=MathLib&button.add=Add%3E%3E");
+        assertTrue(add, add.matches("(?s).*name=\"availableLibraryBox\".*LogLib.*XmlLib.*name=\"libraryBox\".*DbLib.*MathLib.*"));
+
+        String remove = get("/addLibrary.do?libraryBox=MathLib&button.remove=Remove%3C%3C");
+        assertTrue(remove, remove.matches("(?s).*name=\"availableLibraryBox\".*XmlLib.*MathLib.*name=\"libraryBox\"[^/]*DbLib</option></select>.*"));
+        assertTrue(get("/addLibrary.do?button.add=Add%3E%3E").equals(remove));
+    }
+
+    @Test
     public void libraryPagesListTheLibrariesOrShowTheNameReadOnly() throws Exception {
         String add = get("/addLibrary.do?availableLibraries=libA libB&libraries=");
         assertTrue(add, add.contains("<option value=\"libB\">libB</option>"));

@@ -1,10 +1,13 @@
 package console;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -148,15 +151,19 @@ public class FormLayoutsTest {
     }
 
     @Test
-    public void quickSearchIsOpenOrClosedAsTheCollectionSays() throws Exception {
+    public void quickSearchLinkShowsOrHidesTheFilterAndGoKeepsIt() throws Exception {
         console.newSession();
-        String open = console.get("/collectionSearch.do?quickSearchState=open&searchFilter=description&searchPattern=a%3Cb");
+        String open = console.get("/collectionSearch.do?quickSearchState=closed&searchFilter=description&searchPattern=a%3Cb");
         assertTrue(open, open.contains("<A HREF=\"collectionSearch.do?quickSearchState=open\" tabindex=\"1\">"));
         assertTrue(open, open.contains("ALT=\"Hide the filter\""));
         assertTrue(open, open.contains("<OPTION VALUE=\"description\" SELECTED=\"SELECTED\">Description</OPTION>"));
         assertTrue(open, open.contains("<INPUT TYPE=\"text\" NAME=\"searchPattern\" SIZE=\"10\" VALUE=\"a&lt;b\">"));
 
-        String closed = console.get("/collectionSearch.do?quickSearchState=closed");
+        String go = console.get("/collectionSearch.do?searchFilter=name&searchPattern=web*&searchAction=Go");
+        assertTrue(go, go.contains("<INPUT TYPE=\"text\" NAME=\"searchPattern\" SIZE=\"10\" VALUE=\"web*\">"));
+
+        String closed = console.get("/collectionSearch.do?quickSearchState=open");
+        assertTrue(closed, closed.contains("<A HREF=\"collectionSearch.do?quickSearchState=closed\" tabindex=\"1\">"));
         assertTrue(closed, closed.contains("ALT=\"Show the filter\""));
         assertFalse(closed, closed.contains("<SELECT"));
     }
@@ -177,6 +184,22 @@ public class FormLayoutsTest {
 
         String single = console.get("/collectionPaging.do?filteredRows=5");
         assertFalse(single, single.contains("Page:"));
+    }
+
+    @Test
+    public void pagingNextAndPreviousStayWithinTheFilteredPages() throws Exception {
+        console.newSession();
+        console.get("/collectionPaging.do?searchPattern=*&totalRows=45&filteredRows=45&pageNumber=1");
+        String[] buttons = {"nextAction=Next", "nextAction=Next", "nextAction=Next", "previousAction=Previous",
+            "previousAction=Previous", "previousAction=Previous"};
+        int[] pages = {2, 3, 3, 2, 1, 1};
+        for (int i = 0; i < buttons.length; i++) {
+            String page = console.get("/collectionPaging.do?" + buttons[i]);
+            assertTrue(buttons[i] + " " + i + ": " + page, page.matches("(?s).*Page: " + pages[i] + ",\\s*of: 3.*"));
+        }
+
+        String filtered = console.get("/collectionPaging.do?filteredRows=21&pageNumber=2&nextAction=Next");
+        assertTrue(filtered, filtered.matches("(?s).*Page: 2,\\s*of: 2.*"));
     }
 
     @Test
@@ -231,6 +254,29 @@ public class FormLayoutsTest {
     }
 
     @Test
+    public void loginModuleMovesUpOrDownWithinTheOrder() throws Exception {
+        console.newSession();
+        console.get("/jaasLoginModuleSetOrder.do?orderList=A&orderList=B&orderList=C");
+        String up = console.get("/jaasLoginModuleSetOrder.do?radiobutton=C&Moveup=Move+up");
+        assertEquals("ACB", order(up));
+        String down = console.get("/jaasLoginModuleSetOrder.do?radiobutton=A&Movedown=Move+down");
+        assertEquals("CAB", order(down));
+
+        assertEquals("CAB", order(console.get("/jaasLoginModuleSetOrder.do?radiobutton=C&Moveup=Move+up")));
+        assertEquals("CAB", order(console.get("/jaasLoginModuleSetOrder.do?radiobutton=B&Movedown=Move+down")));
+        assertEquals("CAB", order(console.get("/jaasLoginModuleSetOrder.do?Moveup=Move+up")));
+    }
+
+    /** The aliases of the login module rows of the page, in their order. */
+    private static String order(String page) {
+        StringBuilder aliases = new StringBuilder();
+        for (Matcher row = Pattern.compile("name=\"radiobutton\" id=\"(\\w+)\"").matcher(page); row.find();) {
+            aliases.append(row.group(1));
+        }
+        return aliases.toString();
+    }
+
+    @Test
     public void choiceRowSelectsTheValueAndIsPlainTextWhenReadOnly() throws Exception {
         console.newSession();
         String page = console.get("/specialSubject.do?specialSubject=ALL_AUTHENTICATED");
@@ -280,6 +326,23 @@ public class FormLayoutsTest {
 
         String runtime = console.get("/traceSpecification.do?perspective=tab.runtime");
         assertTrue(runtime, runtime.contains("<textarea name=\"selectedComponentsRuntime\""));
+    }
+
+    @Test
+    public void traceAddAppendsThePickedComponentsAtTheLevelToTheShownSpecification() throws Exception {
+        console.newSession();
+        console.get("/traceSpecification.do?traceOptionValuesMap=com.example.*&traceOptionValuesMap=org.demo.*");
+        String page = console.get("/traceSpecification.do?selectedTraceComponents=com.example.*"
+                + "&selectedTraceComponents=org.demo.*&traceLevel=finest&selectedComponents=*%3Dinfo&Add=Add");
+        assertTrue(page, page.contains(">*=info:com.example.*=finest:org.demo.*=finest</textarea>"));
+
+        String none = console.get("/traceSpecification.do?traceLevel=fine&selectedComponents=*%3Dinfo&Add=Add");
+        assertTrue(none, none.contains(">*=info</textarea>"));
+
+        String runtime = console.get("/traceSpecification.do?perspective=tab.runtime&selectedComponentsRuntime="
+                + "&selectedTraceComponents=com.example.*&traceLevel=all&Add=Add");
+        assertTrue(runtime, runtime.contains(">com.example.*=all</textarea>"));
+        assertTrue(runtime, console.get("/traceSpecification.do?perspective=tab.configuration").contains(">*=info</textarea>"));
     }
 
     @Test

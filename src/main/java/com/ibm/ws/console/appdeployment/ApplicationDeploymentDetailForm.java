@@ -1,5 +1,9 @@
 package com.ibm.ws.console.appdeployment;
 
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.struts.action.ActionMapping;
+
 import com.ibm.ws.console.core.form.AbstractDetailForm;
 
 /**
@@ -43,5 +47,11 @@ public class ApplicationDeploymentDetailForm extends AbstractDetailForm {
 
     public void setLibraryBox(String[] libraryBox) {
         this.libraryBox = libraryBox;
+    }
+
+    /** A list with nothing picked sends nothing, so the picks start each request cleared. */
+    public void reset(ActionMapping mapping, HttpServletRequest request) {
+        availableLibraryBox = new String[0];
+        libraryBox = new String[0];
     }
 }

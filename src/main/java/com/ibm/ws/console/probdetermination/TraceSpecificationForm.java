@@ -66,9 +66,11 @@ public class TraceSpecificationForm extends AbstractDetailForm {
 
     /**
      * The groups and components to choose from come as repeated traceGroupsMap and
-     * traceOptionValuesMap parameters; a request without them keeps the ones it has.
+     * traceOptionValuesMap parameters; a request without them keeps the ones it has. A list with
+     * nothing picked sends nothing, so the picked components start each request cleared.
      */
     public void reset(ActionMapping mapping, HttpServletRequest request) {
+        selectedTraceComponents = new String[0];
         String[] groups = request.getParameterValues("traceGroupsMap");
         if (groups != null) {
             traceGroupsMap = new HashMap();

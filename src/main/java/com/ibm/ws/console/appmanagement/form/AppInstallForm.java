@@ -1,6 +1,9 @@
 package com.ibm.ws.console.appmanagement.form;
 
+import javax.servlet.http.HttpServletRequest;
+
 import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionMapping;
 import org.apache.struts.upload.FormFile;
 
 /**
@@ -252,5 +255,11 @@ public class AppInstallForm extends ActionForm {
 
     public void setServerPath(String[] serverPath) {
         this.serverPath = serverPath;
+    }
+
+    /** A list with nothing picked sends nothing, so the picks of the lookup start each request cleared. */
+    public void reset(ActionMapping mapping, HttpServletRequest request) {
+        selectedList = new String[0];
+        selectedList2 = new String[0];
     }
 }

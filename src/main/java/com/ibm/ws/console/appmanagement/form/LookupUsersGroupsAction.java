@@ -1,6 +1,7 @@
 package com.ibm.ws.console.appmanagement.form;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -18,12 +19,30 @@ import com.ibm.ws.security.core.SecurityContext;
  * The lookup of users and groups to map to roles: the users and the groups of the user registry
  * whose names match the search string (selectedItem, * for any text, all when empty), at most as
  * many as the limit (resAuth) when that is a number, go to the session's LookupUsersGroupsForm.
+ * The >> button adds the found names picked (selectedList) to the chosen ones (backupList), once
+ * each, and << takes those picked among the chosen ones (selectedList2) out; both keep the found
+ * names.
  */
 public class LookupUsersGroupsAction extends Action {
 
     public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
             HttpServletResponse response) {
         AppInstallForm appInstallForm = (AppInstallForm) form;
+        String arrow = request.getParameter("arrow");
+        if (">>".equals(arrow) || "<<".equals(arrow)) {
+            List<String> chosen = new ArrayList<String>(Arrays.asList(appInstallForm.getBackupList()));
+            if (">>".equals(arrow)) {
+                for (String name : appInstallForm.getSelectedList()) {
+                    if (!chosen.contains(name)) {
+                        chosen.add(name);
+                    }
+                }
+            } else {
+                chosen.removeAll(Arrays.asList(appInstallForm.getSelectedList2()));
+            }
+            appInstallForm.setBackupList(chosen.toArray(new String[0]));
+            return mapping.findForward("success");
+        }
         String search = appInstallForm.getSelectedItem();
         String[] parts = (search == null || search.length() == 0 ? "*" : search).split("\\*", -1);
         StringBuffer regex = new StringBuffer(Pattern.quote(parts[0]));
