@@ -26,6 +26,7 @@ import org.apache.struts.taglib.html.FormTag;
 import org.apache.struts.taglib.html.HtmlTag;
 import org.apache.struts.taglib.logic.IterateTag;
 import org.apache.struts.taglib.tiles.UseAttributeTag;
+import org.apache.struts.util.ResponseUtils;
 
 /**
  * This page renders BrowseRemoteForm.nodesList as a table of links. Each link calls
@@ -224,13 +225,13 @@ public class _BrowseNodePanel extends HttpJspBase {
     // handlePageException.
     node =(java.lang.String)pageContext.findAttribute("node");
                         out.write("\n\t\t\t   ");
-// The node name is URL-encoded only for the query string of the link. The visible link text below
-// prints it as it stands.
+// The node name is URL-encoded for the query string of the link. The visible link text below
+// prints it with HTML special characters escaped.
 String nodeURL = "browseRemoteNodes.do?nodeName=" + ConfigFileHelper.urlEncode(node);
                         out.write("\n          \t\t<tr>\n\t\t\t\t  <td class=\"table-text\">\n\t\t\t\t      <img src=\"images/closed_folder.gif\" width=\"16\" height=\"16\" align=\"absmiddle\" border=\"0\">\n\t\t\t\t      &nbsp;\n                      <a href=\"");
                         out.print(nodeURL);
                         out.write("\">");
-                        out.print(node);
+                        out.print(ResponseUtils.filter(node));
                         out.write("</a>\n\t\t\t\t  </td>\n\t\t\t\t</tr>\n\t\t\t\t");
                         int evalDoAfterBody = _jspx_th_logic_iterate_a6.doAfterBody();
                         // Only 2 repeats the body for the next element; any other value ends the
