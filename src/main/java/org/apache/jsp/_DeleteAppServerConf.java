@@ -78,7 +78,7 @@ public class _DeleteAppServerConf extends HttpJspBase {
             _jspxFactory = JspFactory.getDefaultFactory();
             // The content type must be set before the writer is obtained, or its charset does not
             // apply.
-            response.setContentType("text/html;charset=ISO-8859-1");
+            response.setContentType("text/html;charset=UTF-8");
             // Errors go to error.jsp, a session is required, and output is buffered in 8192 bytes
             // with autoflush. The buffer is what lets the catch block clear partial output.
             pageContext = _jspxFactory.getPageContext(this, request, response,
