@@ -21,6 +21,7 @@ import org.apache.struts.taglib.bean.MessageTag;
 import org.apache.struts.taglib.html.FormTag;
 import org.apache.struts.taglib.html.HtmlTag;
 import org.apache.struts.taglib.tiles.UseAttributeTag;
+import org.apache.struts.util.ResponseUtils;
 
 /**
 * Layout page that lists the exported WSDL zip files for download.
@@ -199,8 +200,8 @@ if (_jspx_th_com_detectLocale_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_
 	// The value read here picks which download rows are written further down. Only the four
 	// strings defined above are matched; any other value writes no row.
 	String ports = (String)session.getAttribute("com.ibm.ws.console.webservices.publish.ExportWSDLZipController.ports");
-	String extendedZipFileName = (String)session.getAttribute("com.ibm.ws.console.webservices.publish.action.GetUrlPrefixesAction.ExtendedZipFileName");
-    	String nonExtendedZipFileName = (String)session.getAttribute("com.ibm.ws.console.webservices.publish.action.GetUrlPrefixesAction.nonExtendedzipFileName");
+	String extendedZipFileName = ResponseUtils.filter((String)session.getAttribute("com.ibm.ws.console.webservices.publish.action.GetUrlPrefixesAction.ExtendedZipFileName"));
+    	String nonExtendedZipFileName = ResponseUtils.filter((String)session.getAttribute("com.ibm.ws.console.webservices.publish.action.GetUrlPrefixesAction.nonExtendedzipFileName"));
 	
 	out.write("\n\n");
 
@@ -274,10 +275,10 @@ if (_jspx_th_com_detectLocale_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_
 		    if (!hasErrors) {
 		    	// MIXED_PORTS writes both links, extended file first. SOAP_PORTS_ONLY writes only
 		    	// the non-extended file, and NONSOAP_PORTS_ONLY writes only the extended file.
-		    	if(ports.equals(mixedPorts)){
+		    	if(mixedPorts.equals(ports)){
 		    		out.write("\n        <tr>\n            <td valign=top class=\"table-text\" HEADER=\"header1\"><label for=\"checkbox\"><A HREF='secure/downloadFile/");
-    // Each file name goes into both the href and the link text as is. JspWriter prints a null
-    // String as "null".
+    // Each file name goes into both the href and the link text, with HTML special characters
+    // escaped. JspWriter prints a null String as "null".
     out.print(extendedZipFileName);
     out.write("'> ");
     out.print(extendedZipFileName);
@@ -286,19 +287,19 @@ if (_jspx_th_com_detectLocale_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_
     out.write("'> ");
     out.print(nonExtendedZipFileName);
     out.write("</A></LABEL></td>\n        </tr>\n    ");
-		    	}else if(ports.equals(soapPortsOnly)){
+		    	}else if(soapPortsOnly.equals(ports)){
 		    		out.write("\n        <tr>\n            <td valign=top class=\"table-text\" HEADER=\"header1\"><label for=\"checkbox\"><A HREF='secure/downloadFile/");
     out.print(nonExtendedZipFileName);
     out.write("'> ");
     out.print(nonExtendedZipFileName);
     out.write("</A></LABEL></td>   \n        </tr>\n    ");
-    	         }else if(ports.equals(nonSoapPortsOnly)){
+    	         }else if(nonSoapPortsOnly.equals(ports)){
 		    		out.write("\n        <tr>\n            <td valign=top class=\"table-text\" HEADER=\"header1\"><label for=\"checkbox\"><A HREF='secure/downloadFile/");
     out.print(extendedZipFileName);
     out.write("'> ");
     out.print(extendedZipFileName);
     out.write("</A></LABEL></td>\n        </tr>     \n    ");
-    	         }else if(ports.equals(noPorts)){
+    	         }else if(noPorts.equals(ports)){
 		    		// When there are no ports, a fixed English message is written instead of a
 		    		// message key.
 		    		out.write("\n       <tr>\n            <td valign=top class=\"table-text\" HEADER=\"header1\"><LABEL FOR=\"checkbox\">Ports are not found within WSDL file(s).</LABEL></td>\n        </tr>\n    ");
