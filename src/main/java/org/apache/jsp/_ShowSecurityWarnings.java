@@ -80,7 +80,7 @@ public class _ShowSecurityWarnings extends HttpJspBase {
       _jspxFactory = JspFactory.getDefaultFactory();
       // The content type has to be set before getPageContext and getOut, because the writer's
       // character encoding is fixed when the writer is created.
-      response.setContentType("text/html;charset=ISO-8859-1");
+      response.setContentType("text/html;charset=UTF-8");
       // The arguments are an empty error page URL, session required, an 8192-byte buffer and
       // autoflush on.
       pageContext = _jspxFactory.getPageContext(this, request, response,
