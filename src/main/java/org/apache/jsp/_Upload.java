@@ -94,9 +94,9 @@ public class _Upload extends HttpJspBase {
             }
         }
         _jspxFactory = JspFactory.getDefaultFactory();
-        // Must run before getPageContext and getOut so the writer is created with the ISO-8859-1
+        // Must run before getPageContext and getOut so the writer is created with the UTF-8
         // charset.
-        response.setContentType("text/html;charset=ISO-8859-1");
+        response.setContentType("text/html;charset=UTF-8");
         // Arguments are: no error page URL, a session required, an 8192-byte buffer, and
         // autoFlush. With autoFlush on, a page longer than 8192 bytes is sent in pieces rather
         // than failing with a buffer overflow.
