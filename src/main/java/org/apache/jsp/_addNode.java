@@ -98,7 +98,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
     _jspFactory = JspFactory.getDefaultFactory();
 
 //set output content type
-    response.setContentType("text/html;charset=ISO-8859-1");
+    response.setContentType("text/html;charset=UTF-8");
     // The arguments are no error page URL, a required session, an 8192-byte buffer and autoflush.
     // The buffer is what lets the catch block discard partial output.
     pageContext = _jspFactory.getPageContext(this, request, response, "", true, 8192, true);
