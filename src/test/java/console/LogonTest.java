@@ -117,6 +117,7 @@ public class LogonTest {
         console.newSession();
         String offered = console.get("/secure/logon.do?username=changesUser");
         assertTrue(offered, offered.contains("value=\"restore\""));
+        assertTrue(offered, offered.matches("(?s).*value=\"recover\" id=\"bradio\">.*<label for=\"bradio\">.*"));
         String listed = console.get("/secure/logon.do?submitS.x=1&show=collapsed&action=restore");
         assertTrue(listed, listed.matches("(?s).*cells/cell01/cell.xml\\s*&nbsp;&nbsp;\\s*modified.*"));
         console.request("/secure/logon.do?action=recover", 302);

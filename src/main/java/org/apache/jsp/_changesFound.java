@@ -98,7 +98,7 @@ public class _changesFound extends HttpJspBase {
         }
       }
       _jspxFactory = JspFactory.getDefaultFactory();
-      response.setContentType("text/html;charset=ISO-8859-1");
+      response.setContentType("text/html;charset=UTF-8");
       // Arguments: error page "error.jsp", a session is required, an 8192-byte buffer, and
       // autoflush on. Any Throwable caught below is routed to error.jsp through this context.
       pageContext = _jspxFactory.getPageContext(this, request, response,
@@ -290,11 +290,11 @@ else {
     _jspx_th_html_radio_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_2);
     _jspx_th_html_radio_1.setProperty("action");
     _jspx_th_html_radio_1.setValue("recover");
-    _jspx_th_html_radio_1.setStyleId("aradio");
+    _jspx_th_html_radio_1.setStyleId("bradio");
     _jspx_eval_html_radio_1 = _jspx_th_html_radio_1.doStartTag();
     if (_jspx_th_html_radio_1.doEndTag() == Tag.SKIP_PAGE)
       return;
-        out.write("\n                  </td>\n                  <td class=\"table-text\" header=\"header1\" bgcolor=\"#FFFFFF\"><label for=\"aradio\">");
+        out.write("\n                  </td>\n                  <td class=\"table-text\" header=\"header1\" bgcolor=\"#FFFFFF\"><label for=\"bradio\">");
     _jspx_th_bean_message_1.setPageContext(pageContext);
     _jspx_th_bean_message_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_2);
     _jspx_th_bean_message_1.setKey("ChangesFound.recover");
