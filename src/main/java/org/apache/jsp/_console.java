@@ -29,7 +29,7 @@ public static final int Gecko = 2;
 public static final int Opera = 3;
 /**
  * This is an instance field, so it holds whatever the last request to this page set it to. The
- * frame markup below branches on it.
+ * frame markup below branches on a local variable of the same name, set for each request.
  */
 String browserJava="";
 public int getBrowser(HttpServletRequest req) {
@@ -127,6 +127,7 @@ else
 
   String bannerShow = ((UserPreferenceBean) session.getAttribute("prefsBean")).getProperty("System/workspace#bannerShow", "true");
   String rowsHeight = "";
+  String browserJava = "";
   int browser = getBrowser(request);
   // getBrowser only returns one of these four constants, so rowsHeight is always set to a number
   // here and the parse below never sees the empty string.
