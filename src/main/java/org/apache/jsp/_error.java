@@ -86,7 +86,7 @@ public class _error extends HttpJspBase {
         }
       }
       _jspxFactory = JspFactory.getDefaultFactory();
-      response.setContentType("text/html;charset=ISO-8859-1");
+      response.setContentType("text/html;charset=UTF-8");
       // This gets a session-enabled context with an 8192-character buffer and autoflush on.
       // Because the session is requested here, the session lock further down has an object to lock
       // on.
