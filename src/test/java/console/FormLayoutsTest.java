@@ -296,6 +296,7 @@ public class FormLayoutsTest {
         File folder = Files.createTempDirectory("downloads").toFile();
         System.setProperty("console.download.root", folder.getPath());
         File exported = new File(folder, "app1.ear");
+        File quoted = new File(folder, "O'Neil.ear");
         try {
             console.newSession();
             String none = console.get("/exportResults.do");
@@ -303,12 +304,15 @@ public class FormLayoutsTest {
             assertFalse(none, none.contains("downloadFile"));
 
             Files.write(exported.toPath(), new byte[] {1});
+            Files.write(quoted.toPath(), new byte[] {1});
             String page = console.get("/exportResults.do");
             assertTrue(page, page.contains("<A HREF='secure/downloadFile/app1.ear'> app1.ear</A>"));
+            assertTrue(page, page.contains("<A HREF='secure/downloadFile/O&#39;Neil.ear'> O&#39;Neil.ear</A>"));
             assertTrue(page, page.contains("name=\"ok\" value=\"Back\""));
         } finally {
             System.clearProperty("console.download.root");
             exported.delete();
+            quoted.delete();
             folder.delete();
         }
     }

@@ -22,6 +22,7 @@ import org.apache.struts.taglib.bean.MessageTag;
 import org.apache.struts.taglib.html.FormTag;
 import org.apache.struts.taglib.html.HtmlTag;
 import org.apache.struts.taglib.tiles.UseAttributeTag;
+import org.apache.struts.util.ResponseUtils;
 
 /**
  * Renders the export results page: five tile attributes supply the title and description message
@@ -246,9 +247,9 @@ public class _exportLayout extends HttpJspBase {
                                     // current page. The file name is written twice, once in the
                                     // link and once as its visible text.
                                     out.write("          <td valign=top class=\"table-text\" HEADER=\"header1\"><label for=\"checkbox\"><A HREF='secure/downloadFile/");
-                                    out.print(fileName);
+                                    out.print(ResponseUtils.filter(fileName));
                                     out.write("'> ");
-                                    out.print(fileName);
+                                    out.print(ResponseUtils.filter(fileName));
                                     out.write("</A></LABEL></td>\n");
                                     out.write("        </tr>\n");
                                     out.write(" ");
