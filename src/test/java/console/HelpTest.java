@@ -13,6 +13,7 @@ import javax.servlet.ServletRequestAttributeListener;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
+import org.xml.sax.helpers.XMLReaderFactory;
 
 public class HelpTest {
 
@@ -127,6 +128,8 @@ public class HelpTest {
         String html = String.valueOf(transformation);
         assertTrue(html, html.contains("<h1>Console help topics</h1>"));
         assertTrue(html, html.contains("<a href=\"servers.html\">Application servers</a>"));
+        // The parser driver that the page sets for itself is taken back, so other readers still work.
+        XMLReaderFactory.createXMLReader();
     }
 
     @Test

@@ -72,7 +72,9 @@ public class _help_5F_transformation extends HttpJspBase{
 
 
     // work with sax parser
+    synchronized (_help_5F_transformation.class) {
     String origSaxDriver = java.lang.System.getProperty("org.xml.sax.driver");
+    boolean saxDriverUnset = (origSaxDriver == null);
     if (origSaxDriver == null)
       origSaxDriver = "";
     java.lang.System.setProperty("org.xml.sax.driver", "org.apache.xerces.parsers.SAXParser");
@@ -83,20 +85,30 @@ public class _help_5F_transformation extends HttpJspBase{
     } catch (Exception ex) {
         // ignore and move on
     }
+    java.io.InputStream is = null;
+    java.io.InputStream xslIs = null;
     try {
       ServletContext sc = pageContext.getServletContext();
-      java.io.InputStream is = sc.getResourceAsStream(xmlFile);
+      is = sc.getResourceAsStream(xmlFile);
       org.xml.sax.InputSource s = new org.xml.sax.InputSource(is);
       javax.xml.transform.Source xml = new javax.xml.transform.sax.SAXSource(r, s);
-      javax.xml.transform.Source xsl = new javax.xml.transform.stream.StreamSource(sc.getResourceAsStream(xslFile));
+      xslIs = sc.getResourceAsStream(xslFile);
+      javax.xml.transform.Source xsl = new javax.xml.transform.stream.StreamSource(xslIs);
       javax.xml.transform.Result result = new javax.xml.transform.stream.StreamResult(sw);
       javax.xml.transform.Transformer xslTrans = factory.newTransformer(xsl);
       xslTrans.transform(xml,result);
 
     } catch (Exception ex) {
       sw = null; // transformation failed
+    } finally {
+      try { if (is != null) is.close(); } catch (java.io.IOException e) { }
+      try { if (xslIs != null) xslIs.close(); } catch (java.io.IOException e) { }
     }
-    java.lang.System.setProperty("org.xml.sax.driver", origSaxDriver);
+    if (saxDriverUnset)
+      java.lang.System.getProperties().remove("org.xml.sax.driver");
+    else
+      java.lang.System.setProperty("org.xml.sax.driver", origSaxDriver);
+    }
 
       out.write("\n\n");
 
