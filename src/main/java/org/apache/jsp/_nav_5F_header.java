@@ -82,7 +82,7 @@ public class _nav_5F_header extends HttpJspBase {
       out.write("\n\n\n<html>\n<head>\n<META HTTP-EQUIV=\"Content-Type\" CONTENT=\"text/html; charset=UTF-8\">\n<META HTTP-EQUIV=\"Expires\" CONTENT=\"0\">\n<TITLE>");
       // The title comes straight from the request, so it is escaped before it enters the TITLE
       // element.
-      out.print(escapeHtml(request.getParameter("title")));
+      out.print(request.getParameter("title") == null ? "" : escapeHtml(request.getParameter("title")));
       out.write("</TITLE> \n\n\n");
       // Flushing first sends the title markup before the included page writes its own output.
       JspRuntimeLibrary.include(request, response, new StringBuffer().append("browser_detection.jsp").append("").toString(), out, true);
