@@ -301,7 +301,7 @@ if (selectUri.indexOf('?') != -1 ) {
           out.write("\" type=\"");
           out.print(formType);
           out.write("\" class=\"nopad\">\n\n<A NAME=\"filter\"></A>\n<TABLE BORDER=\"0\" CELLPADDING=\"2\" CELLSPACING=\"0\" WIDTH=\"75%\" SUMMARY=\"Table for displaying filtering function\" >\n\t<TR>\n        <TD CLASS=\"find-filter\" VALIGN=\"top\" WIDTH=\"100%\" NOWRAP>\n         <A HREF=\"");
-          out.print(urlString);
+          out.print(escapeHtml(urlString));
           out.write("\" tabindex=\"1\">\n");
 
     // Only the exact string "open" counts as expanded. Any other value, including a different
@@ -459,7 +459,7 @@ if(quickSearchState.equals("open")) {
   // Escapes markup characters so user-entered text can be written inside an attribute value.
   private static String escapeHtml(String text) {
     // Sized to the input length, and grows as entities are added. For example, a"b becomes
-    // a&quot;b. text must be non-null, which the String.valueOf call guarantees for its caller.
+    // a&quot;b. text must be non-null, which both callers guarantee.
     StringBuffer escaped = new StringBuffer(text.length());
     for (int i = 0; i < text.length(); i++) {
       char c = text.charAt(i);
