@@ -147,11 +147,13 @@ public class _replication extends HttpJspBase
 	try {
 		for (int i = 0 ; i < domainVector.size() ; i ++) {
 			List brokers = (List) brokerVector.elementAt(i);
-			// A domain with no brokers is dropped from domainVector, so it is neither serialized
-			// nor offered in the select, and it triggers the error link further down.
+			// A domain with no brokers is dropped from domainVector and brokerVector, so it is
+			// neither serialized nor offered in the select, and it triggers the error link further down.
 			if (brokers.size() == 0) {
 				validDomain = false;
 				domainVector.removeElementAt(i);
+				brokerVector.removeElementAt(i);
+				i--;
 				continue;
 			}
 			sb.append((String) domainVector.elementAt(i));
@@ -280,9 +282,9 @@ public class _replication extends HttpJspBase
 	}
 	if (_jspx_th_html_select_1.doEndTag() == Tag.SKIP_PAGE) return;
 
-      out.write("\n    <NOSCRIPT>\n        <input type=\"submit\" name=\"Submit222222\" value=\"Apply\" class=\"buttons\" id=\"other\" disabled=\"");
-      out.print(readOnlyBoolean);
-      out.write("\">\n    </NOSCRIPT>\n  </td>\n</tr>\n\n");
+      out.write("\n    <NOSCRIPT>\n        <input type=\"submit\" name=\"Submit222222\" value=\"Apply\" class=\"buttons\" id=\"other\"");
+      if (readOnlyBoolean) out.write(" disabled");
+      out.write(">\n    </NOSCRIPT>\n  </td>\n</tr>\n\n");
 
 System.out.println("Size = " + brokerVector.size());
 
@@ -325,7 +327,7 @@ out.println("<a href=\"" + request.getContextPath() + "/navigatorCmd.do?forwardN
 
 		// Initially lists the brokers at index 0, matching the first option, which is selected by
 		// default. changeServers replaces them when the domain changes.
-		List broker = (List) brokerVector.elementAt(0);
+		List broker = brokerVector.size() > 0 ? (List) brokerVector.elementAt(0) : new Vector();
 		for (int j = 0 ; j < broker.size() ; j++) {
 
 				out.write("\n        ");
@@ -378,6 +380,7 @@ out.println("<a href=\"" + request.getContextPath() + "/navigatorCmd.do?forwardN
 	_jspx_th_html_text_1.setParent(null);
 	((TextTag)_jspx_th_html_text_1).setProperty("domainPartitions");
 	((TextTag)_jspx_th_html_text_1).setSize("20");
+	((TextTag)_jspx_th_html_text_1).setDisabled(readOnlyBoolean);
 	_jspx_th_html_text_1.doStartTag();
 	if (_jspx_th_html_text_1.doEndTag() == Tag.SKIP_PAGE) return;
 
@@ -455,12 +458,12 @@ out.println("<a href=\"" + request.getContextPath() + "/navigatorCmd.do?forwardN
 	if (_jspx_th_bean_message_3.doEndTag() == Tag.SKIP_PAGE) return;
 
       out.write("\n  ");
-	// text_1 is reused for otherPartitions. Like domainPartitions, it is never disabled by
-	// readOnly.
+	// text_1 is reused for otherPartitions. Like domainPartitions, it is disabled by readOnly.
 	_jspx_th_html_text_1.setPageContext(pageContext);
 	_jspx_th_html_text_1.setParent(null);
 	((TextTag)_jspx_th_html_text_1).setProperty("otherPartitions");
 	((TextTag)_jspx_th_html_text_1).setSize("20");
+	((TextTag)_jspx_th_html_text_1).setDisabled(readOnlyBoolean);
 	_jspx_th_html_text_1.doStartTag();
 	if (_jspx_th_html_text_1.doEndTag() == Tag.SKIP_PAGE) return;
 
