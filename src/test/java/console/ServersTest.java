@@ -118,9 +118,10 @@ public class ServersTest {
         assertTrue(page, page.contains("<input type=\"text\" name=\"otherPartitions\" size=\"20\" value=\"\">"));
         assertFalse(page, page.contains("navigatorCmd.do"));
         assertFalse(page, page.contains("disabled=\"disabled\""));
+        assertTrue(page, page.contains("<input type=\"submit\" name=\"Submit222222\" value=\"Apply\" class=\"buttons\" id=\"other\">"));
 
         String readOnly = console.get("/drsSettingsView.do");
-        assertEquals(readOnly, 8, count(readOnly, "disabled=\"disabled\""));
+        assertEquals(readOnly, 10, count(readOnly, "disabled=\"disabled\""));
     }
 
     @Test

@@ -317,11 +317,11 @@ public class _replication extends HttpJspBase {
       }
       if (_jspx_th_html_select_4.doEndTag() == Tag.SKIP_PAGE)
         return;
-      out.write("\n    <NOSCRIPT>\n        <input type=\"submit\" name=\"Submit222222\" value=\"Apply\" class=\"buttons\" id=\"other\" disabled=\"");
-      // This prints "true" or "false" into the disabled attribute of the fallback Apply button,
-      // which shows only when scripts are off.
-      out.print(defaultMode);
-      out.write("\">\n    </NOSCRIPT>\n  </td>\n</tr>\n\n");
+      out.write("\n    <NOSCRIPT>\n        <input type=\"submit\" name=\"Submit222222\" value=\"Apply\" class=\"buttons\" id=\"other\"");
+      // This writes the disabled attribute of the fallback Apply button, which shows only when
+      // scripts are off, only in read-only mode.
+      if (defaultMode) out.write(" disabled");
+      out.write(">\n    </NOSCRIPT>\n  </td>\n</tr>\n\n");
       System.out.println("Size = " + brokerVector.size());
       if (! comboVisible ) {
         out.write("\n<tr valign=\"top\">\n  <td class=\"complex-property\" nowrap>\n    ");
@@ -429,6 +429,7 @@ public class _replication extends HttpJspBase {
       _jspx_th_html_text_8.setParent(null);
       _jspx_th_html_text_8.setProperty("domainPartitions");
       _jspx_th_html_text_8.setSize("20");
+      _jspx_th_html_text_8.setDisabled(defaultMode);
       _jspx_eval_html_text_8 = _jspx_th_html_text_8.doStartTag();
       if (_jspx_th_html_text_8.doEndTag() == Tag.SKIP_PAGE)
         return;
@@ -528,6 +529,7 @@ public class _replication extends HttpJspBase {
       _jspx_th_html_text_8.setParent(null);
       _jspx_th_html_text_8.setProperty("otherPartitions");
       _jspx_th_html_text_8.setSize("20");
+      _jspx_th_html_text_8.setDisabled(defaultMode);
       _jspx_eval_html_text_8 = _jspx_th_html_text_8.doStartTag();
       if (_jspx_th_html_text_8.doEndTag() == Tag.SKIP_PAGE)
         return;
