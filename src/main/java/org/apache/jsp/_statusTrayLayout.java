@@ -273,7 +273,7 @@ public class _statusTrayLayout extends HttpJspBase {
  // The panel list is loaded into the bean only once per session bean. setInitialized runs after
  // the loop, so an early SKIP_PAGE return leaves the bean uninitialized and the next request
  // retries the load.
- if(!statusBean.isInitialized()) { 
+ synchronized (statusBean) { if(!statusBean.isInitialized()) { 
                     out.write("\n");
                     iterateTag.setPageContext(pageContext);
                     iterateTag.setParent(htmlTag);
@@ -330,7 +330,7 @@ public class _statusTrayLayout extends HttpJspBase {
                     // Cycles only once, right after the initial load, so that one panel is
                     // selected before the renderer check below.
                     statusBean.cycle();
- }  
+ } }  
                     out.write("\n \n");
                     // The tiles "refresh" attribute is in milliseconds, and the page works in
                     // whole seconds. For example, "60000" becomes 60 and "1500" becomes 1, because
