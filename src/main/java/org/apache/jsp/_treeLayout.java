@@ -177,7 +177,7 @@ public class _treeLayout extends HttpJspBase
             String link = "";
             if (item.getLink() != null){
             link = item.getLink();
-            if (!link.equals("") && !link.startsWith("http://")){
+            if (!link.equals("") && !link.startsWith("http://") && !link.startsWith("https://")){
             link = request.getContextPath() + link;
             }
             }
