@@ -182,7 +182,7 @@ public class _BrowseFilePanel extends HttpJspBase {
       }
       // The content type is set before the page context and its writer are obtained.
       _jspxFactory = JspFactory.getDefaultFactory();
-      response.setContentType("text/html;charset=ISO-8859-1");
+      response.setContentType("text/html;charset=UTF-8");
       // The arguments are the servlet, the request, the response, an empty error page URL,
       // needsSession true (so a session is available below), an 8192-character buffer and
       // autoflush true. The buffer is what lets the catch block clear partial output before

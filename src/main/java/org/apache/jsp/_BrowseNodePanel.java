@@ -87,7 +87,7 @@ public class _BrowseNodePanel extends HttpJspBase {
           }
         }
         _jspxFactory = JspFactory.getDefaultFactory();
-        response.setContentType("text/html;charset=ISO-8859-1");
+        response.setContentType("text/html;charset=UTF-8");
         // The page uses a session and an 8192-byte buffer that flushes automatically when full.
         pageContext = _jspxFactory.getPageContext(this, request, response,
    			"", true, 8192, true);

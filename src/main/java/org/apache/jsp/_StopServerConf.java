@@ -52,7 +52,7 @@ public class _StopServerConf extends HttpJspBase {
           }
         }
       _jspxFactory = JspFactory.getDefaultFactory();
-      response.setContentType("text/html;charset=ISO-8859-1");
+      response.setContentType("text/html;charset=UTF-8");
       // Arguments, in order: no error page URL, a session is needed, an 8192-character buffer, and
       // autoflush on.
       pageContext = _jspxFactory.getPageContext(this, request, response, "", true, 8192, true);

@@ -75,7 +75,7 @@ public class _configboxLayout extends HttpJspBase {
             jspFactory = JspFactory.getDefaultFactory();
             // The content type is set before the page context and writer are obtained so that the
             // charset applies to the output.
-            response.setContentType("text/html;charset=ISO-8859-1");
+            response.setContentType("text/html;charset=UTF-8");
             // The arguments are: no error page URL, a session is required, an 8192-byte buffer,
             // and autoflush enabled.
             pageContext = jspFactory.getPageContext(this, request, response, "", true, 8192, true);

@@ -55,7 +55,7 @@ public class _help_5F_content
 				}
 			}
 			_jspxFactory = JspFactory.getDefaultFactory();
-			response.setContentType("text/html;charset=ISO-8859-1");
+			response.setContentType("text/html;charset=UTF-8");
 			// The arguments are: no error page URL, a session required, and an 8192-byte buffer
 			// with autoflush.
 			pageContext = _jspxFactory.getPageContext(this, request, response, "",

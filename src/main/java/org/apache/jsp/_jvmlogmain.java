@@ -65,7 +65,7 @@ public class _jvmlogmain	extends HttpJspBase
             _jspxFactory = JspFactory.getDefaultFactory();
             // Must come before getPageContext, because the writer taken from it uses the charset
             // in effect when it is created.
-            response.setContentType("text/html;charset=ISO-8859-1");
+            response.setContentType("text/html;charset=UTF-8");
             pageContext = _jspxFactory.getPageContext(this, request, response,
             			"error.jsp", true, 8192, true);
             pageContext.getServletContext();

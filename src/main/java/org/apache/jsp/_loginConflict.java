@@ -65,7 +65,7 @@ if (!_jspx_inited) {
       }
     }
 _jspxFactory = JspFactory.getDefaultFactory();
-    response.setContentType("text/html;charset=ISO-8859-1");
+    response.setContentType("text/html;charset=UTF-8");
     // Uncaught errors go to "error.jsp". The page uses a session and an 8192-byte buffer that
     // flushes automatically when full.
     pageContext = _jspxFactory.getPageContext

@@ -78,8 +78,8 @@ public class _logon extends HttpJspBase {
             }
             _jspxFactory = JspFactory.getDefaultFactory();
             // The content type is set before the page context is created, so the writer it hands
-            // out uses ISO-8859-1.
-            response.setContentType("text/html;charset=ISO-8859-1");
+            // out uses UTF-8.
+            response.setContentType("text/html;charset=UTF-8");
             // Uncaught throwables go to error.jsp through handlePageException. The page joins the
             // session, and output is buffered up to 8192 characters with autoflush on.
             pageContext = _jspxFactory.getPageContext(this, request, response,

@@ -64,7 +64,7 @@ public class _messagesLayout extends HttpJspBase {
 
         // The content type is set before the page context is created and before anything is
         // written, because headers can no longer change once output is committed.
-        response.setContentType("text/html;charset=ISO-8859-1");
+        response.setContentType("text/html;charset=UTF-8");
         // No error page URL, a session is joined, the buffer is 8192 bytes and it is flushed
         // automatically when full.
         pageContext = _jspxFactory.getPageContext(this, request, response,

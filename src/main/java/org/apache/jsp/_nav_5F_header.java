@@ -61,7 +61,7 @@ public class _nav_5F_header extends HttpJspBase {
         }
       }
       _jspxFactory = JspFactory.getDefaultFactory();
-      response.setContentType("text/html;charset=ISO-8859-1");
+      response.setContentType("text/html;charset=UTF-8");
       pageContext = _jspxFactory.getPageContext(this, request, response, "", true, 8192, true);
       application = pageContext.getServletContext();
       config = pageContext.getServletConfig();

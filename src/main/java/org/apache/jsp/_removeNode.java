@@ -85,8 +85,8 @@ public class _removeNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase
       }
       _jspxFactory = JspFactory.getDefaultFactory();
       // Must be set before the page context creates the writer so the output is encoded as
-      // ISO-8859-1.
-      response.setContentType("text/html;charset=ISO-8859-1");
+      // UTF-8.
+      response.setContentType("text/html;charset=UTF-8");
       // Arguments are an empty error page URL, a session required, an 8192-character buffer and
       // auto-flush. The session is needed because the selected nodes are read from it below.
       pageContext = _jspxFactory.getPageContext(this, request, response,

@@ -61,7 +61,7 @@ public class _sessionInvalid
     }
     _jspxFactory = JspFactory.getDefaultFactory();
     // The content type is set before the writer is obtained so that the charset applies to it.
-    response.setContentType("text/html;charset=ISO-8859-1");
+    response.setContentType("text/html;charset=UTF-8");
     // The page uses /error.jsp as its error page, takes part in the session, and has an 8192-byte
     // buffer that flushes automatically.
     pageContext = _jspxFactory.getPageContext(this, request, response,

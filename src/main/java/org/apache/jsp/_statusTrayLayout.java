@@ -81,7 +81,7 @@ public class _statusTrayLayout extends HttpJspBase {
                 }
             }
             _jspxFactory = JspFactory.getDefaultFactory();
-            response.setContentType("text/html;charset=ISO-8859-1");
+            response.setContentType("text/html;charset=UTF-8");
             // The page context is created with a session, an 8192-byte buffer and autoflush. The
             // buffer is what the catch block can still clear.
             pageContext = _jspxFactory.getPageContext(this, request, response, "", true, 8192, true);
