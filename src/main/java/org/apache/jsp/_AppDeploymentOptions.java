@@ -184,7 +184,7 @@ public class _AppDeploymentOptions extends HttpJspBase {
    out.write("\n               ");
   // Every text or hidden field binds to selectedList, so the submitted list follows row order:
   // destination, reload interval, and application name in whatever order they appear.
-  activeWtpjsptaghandlerGeneratedField = textTag;textTag.setPageContext(pageContext);textTag.setParent(null);((TextTag) activeWtpjsptaghandlerGeneratedField).setProperty("selectedList");((TextTag) activeWtpjsptaghandlerGeneratedField).setSize("25");((TextTag) activeWtpjsptaghandlerGeneratedField).setValue(( java.lang.String )valueArray[i]);textTag.doStartTag();
+  activeWtpjsptaghandlerGeneratedField = textTag;textTag.setPageContext(pageContext);textTag.setParent(null);((TextTag) activeWtpjsptaghandlerGeneratedField).setProperty("selectedList");((TextTag) activeWtpjsptaghandlerGeneratedField).setSize("25");((TextTag) activeWtpjsptaghandlerGeneratedField).setValue(valueArray[i]);textTag.doStartTag();
   if (textTag.doEndTag() == Tag.SKIP_PAGE)
     return;
   activeWtpjsptaghandlerGeneratedField = null;
@@ -194,7 +194,7 @@ public class _AppDeploymentOptions extends HttpJspBase {
                else if (nameArray[i].equals(reloadInterval)){
 
    out.write("\n               ");
-  activeWtpjsptaghandlerGeneratedField = textTag;textTag.setPageContext(pageContext);textTag.setParent(null);((TextTag) activeWtpjsptaghandlerGeneratedField).setProperty("selectedList");((TextTag) activeWtpjsptaghandlerGeneratedField).setSize("25");((TextTag) activeWtpjsptaghandlerGeneratedField).setValue(( java.lang.String )valueArray[i]);textTag.doStartTag();
+  activeWtpjsptaghandlerGeneratedField = textTag;textTag.setPageContext(pageContext);textTag.setParent(null);((TextTag) activeWtpjsptaghandlerGeneratedField).setProperty("selectedList");((TextTag) activeWtpjsptaghandlerGeneratedField).setSize("25");((TextTag) activeWtpjsptaghandlerGeneratedField).setValue(valueArray[i]);textTag.doStartTag();
   if (textTag.doEndTag() == Tag.SKIP_PAGE)
     return;
   activeWtpjsptaghandlerGeneratedField = null;
@@ -214,7 +214,7 @@ public class _AppDeploymentOptions extends HttpJspBase {
    out.write("\n                     ");
    out.print(escapeHtml(valueArray[i]));
    out.write("\n                     ");
-  activeWtpjsptaghandlerGeneratedField = hiddenTag;hiddenTag.setPageContext(pageContext);hiddenTag.setParent(null);((HiddenTag) activeWtpjsptaghandlerGeneratedField).setProperty("selectedList");((HiddenTag) activeWtpjsptaghandlerGeneratedField).setValue(( java.lang.String )valueArray[i]);hiddenTag.doStartTag();
+  activeWtpjsptaghandlerGeneratedField = hiddenTag;hiddenTag.setPageContext(pageContext);hiddenTag.setParent(null);((HiddenTag) activeWtpjsptaghandlerGeneratedField).setProperty("selectedList");((HiddenTag) activeWtpjsptaghandlerGeneratedField).setValue(valueArray[i]);hiddenTag.doStartTag();
   if (hiddenTag.doEndTag() == Tag.SKIP_PAGE)
     return;
   activeWtpjsptaghandlerGeneratedField = null;
@@ -224,7 +224,7 @@ public class _AppDeploymentOptions extends HttpJspBase {
       else {
 
    out.write("\n                     ");
-  activeWtpjsptaghandlerGeneratedField = textTag;textTag.setPageContext(pageContext);textTag.setParent(null);((TextTag) activeWtpjsptaghandlerGeneratedField).setProperty("selectedList");((TextTag) activeWtpjsptaghandlerGeneratedField).setSize("25");((TextTag) activeWtpjsptaghandlerGeneratedField).setValue(( java.lang.String )valueArray[i]);textTag.doStartTag();
+  activeWtpjsptaghandlerGeneratedField = textTag;textTag.setPageContext(pageContext);textTag.setParent(null);((TextTag) activeWtpjsptaghandlerGeneratedField).setProperty("selectedList");((TextTag) activeWtpjsptaghandlerGeneratedField).setSize("25");((TextTag) activeWtpjsptaghandlerGeneratedField).setValue(valueArray[i]);textTag.doStartTag();
   if (textTag.doEndTag() == Tag.SKIP_PAGE)
     return;
   activeWtpjsptaghandlerGeneratedField = null;

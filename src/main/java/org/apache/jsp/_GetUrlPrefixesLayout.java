@@ -311,7 +311,7 @@ int _jspx_eval_html_checkbox_a21 = 0;
 	          java.lang.Object  address = null;
 	          // The iterate tag stores the current element under the id "address". It is cast to
 	          // String for the option value, so the drop-down lists must hold Strings.
-	          address = (java.lang.Object ) pageContext.findAttribute("address");
+	          address = pageContext.findAttribute("address");
 	          out.write("\n                                   ");
 	          _jspx_th_html_option_0.setPageContext(pageContext);
 	          _jspx_th_html_option_0.setParent(_jspx_th_logic_iterate_a0);

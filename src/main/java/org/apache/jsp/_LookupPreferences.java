@@ -47,13 +47,13 @@ public class _LookupPreferences
     Object _jsp_s0 = null;
     Stack _jspx_tagStack = new Stack();
     
-    Tag _jsp_s1 = (Tag)getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
+    Tag _jsp_s1 = getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
     int _jsp_eval_s1 = 0;
-    Tag _jsp_s17 = (Tag)getTagHandler("org.apache.struts.taglib.tiles.InsertTag_a2_a13", "org.apache.struts.taglib.tiles.InsertTag");
+    Tag _jsp_s17 = getTagHandler("org.apache.struts.taglib.tiles.InsertTag_a2_a13", "org.apache.struts.taglib.tiles.InsertTag");
     int _jsp_eval_s17 = 0;
-    Tag _jsp_s18 = (Tag)getTagHandler("org.apache.struts.taglib.tiles.PutTag_a0_a1", "org.apache.struts.taglib.tiles.PutTag");
+    Tag _jsp_s18 = getTagHandler("org.apache.struts.taglib.tiles.PutTag_a0_a1", "org.apache.struts.taglib.tiles.PutTag");
     int _jsp_eval_s18 = 0;
-    Tag _jsp_s19 = (Tag)getTagHandler("org.apache.struts.taglib.tiles.PutTag_a0_a5_a7", "org.apache.struts.taglib.tiles.PutTag");
+    Tag _jsp_s19 = getTagHandler("org.apache.struts.taglib.tiles.PutTag_a0_a5_a7", "org.apache.struts.taglib.tiles.PutTag");
     int _jsp_eval_s19 = 0;
     try {
       if (!_jspx_inited) {
@@ -163,7 +163,7 @@ public class _LookupPreferences
           _jsp_s18.setPageContext(pageContext);
           _jsp_s18.setParent(_jsp_s17);
           ((PutTag)_jsp_s18).setName("parent");
-          ((PutTag)_jsp_s18).setValue((String)parent);
+          ((PutTag)_jsp_s18).setValue(parent);
           _jsp_s18.doStartTag();if (_jsp_s18.doEndTag() == 5) return;
           _jspx_out.write("\n            ");
           

@@ -46,13 +46,13 @@ public class _MapEJBRefToEJB extends HttpJspBase
     Object _jsp_s0 = null;
     Stack _jspx_tagStack = new Stack();
     
-    Tag _jsp_s1 = (Tag)getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
+    Tag _jsp_s1 = getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
     int _jsp_eval_s1 = 0;
-    Tag _jsp_s2 = (Tag)getTagHandler("org.apache.struts.taglib.bean.WriteTag_a3", "org.apache.struts.taglib.bean.WriteTag");
+    Tag _jsp_s2 = getTagHandler("org.apache.struts.taglib.bean.WriteTag_a3", "org.apache.struts.taglib.bean.WriteTag");
     int _jsp_eval_s2 = 0;
-    Tag _jsp_s7 = (Tag)getTagHandler("org.apache.struts.taglib.html.HiddenTag_a2", "org.apache.struts.taglib.html.HiddenTag");
+    Tag _jsp_s7 = getTagHandler("org.apache.struts.taglib.html.HiddenTag_a2", "org.apache.struts.taglib.html.HiddenTag");
     int _jsp_eval_s7 = 0;
-    Tag _jsp_s19 = (Tag)getTagHandler("org.apache.struts.taglib.html.TextTag_a19_a24", "org.apache.struts.taglib.html.TextTag");
+    Tag _jsp_s19 = getTagHandler("org.apache.struts.taglib.html.TextTag_a19_a24", "org.apache.struts.taglib.html.TextTag");
     int _jsp_eval_s19 = 0;
     try {
       if (!_jspx_inited) {
@@ -101,7 +101,7 @@ public class _MapEJBRefToEJB extends HttpJspBase
       
       _jsp_s2.setPageContext(pageContext);
       _jsp_s2.setParent(null);
-      ((WriteTag)_jsp_s2).setName((String)actionForm);
+      ((WriteTag)_jsp_s2).setName(actionForm);
       ((WriteTag)_jsp_s2).setProperty("goalString");
       _jsp_s2.doStartTag();if (_jsp_s2.doEndTag() == 5) return;
       _jspx_out.write("\n          <br>\n      </td>\n  </tr>\n</table>\n\t  \n<table border=\"0\" cellpadding=\"3\" cellspacing=\"1\" width=\"100%\" summary=\"List table\">\n  ");
@@ -180,9 +180,9 @@ public class _MapEJBRefToEJB extends HttpJspBase
       // The one handler is reused on every row, so page context and parent are reset on each pass.
       _jsp_s19.setPageContext(pageContext);
       _jsp_s19.setParent(null);
-      ((TextTag)_jsp_s19).setProperty((String)name5);
+      ((TextTag)_jsp_s19).setProperty(name5);
       ((TextTag)_jsp_s19).setSize("25");
-      ((TextTag)_jsp_s19).setValue((String)isolationLevel[i]);
+      ((TextTag)_jsp_s19).setValue(isolationLevel[i]);
       _jsp_s19.doStartTag();if (_jsp_s19.doEndTag() == 5) return;
       _jspx_out.write("\n    </td>\n  </tr>\n\n  ");
       

@@ -115,7 +115,7 @@ public class _addLibrary extends HttpJspBase {
 					.getAttribute("com.ibm.ws.console.appdeployment.ApplicationDeploymentDetailForm");
 			out.write("   \n");
 			_jspx_lookupResult2
-					.setPageContext((javax.servlet.jsp.PageContext) pageContext);
+					.setPageContext(pageContext);
 			_jspx_lookupResult2.setParent(null);
 			((org.apache.struts.taglib.bean.DefineTag) _jspx_lookupResult2)
 					.setId("availableLibraries");
@@ -138,7 +138,7 @@ public class _addLibrary extends HttpJspBase {
 					.findAttribute("availableLibraries");
 			out.write("\n");
 			_jspx_lookupResult2
-					.setPageContext((javax.servlet.jsp.PageContext) pageContext);
+					.setPageContext(pageContext);
 			_jspx_lookupResult2.setParent(null);
 			((org.apache.struts.taglib.bean.DefineTag) _jspx_lookupResult2)
 					.setId("libraries");
@@ -156,7 +156,7 @@ public class _addLibrary extends HttpJspBase {
 			libraries = pageContext.findAttribute("libraries");
 			out.write("\n\n        <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"2\">\n                <tr valign=\"top\"> \n                  <td class=\"table-text\" nowrap width=\"1%\"> Available Libraries:<BR>\n\t\t\n                  ");
 			_jspx_lookupResult3
-					.setPageContext((javax.servlet.jsp.PageContext) pageContext);
+					.setPageContext(pageContext);
 			_jspx_lookupResult3.setParent(null);
 			((org.apache.struts.taglib.html.SelectTag) _jspx_lookupResult3)
 					.setProperty("availableLibraryBox");
@@ -189,7 +189,7 @@ public class _addLibrary extends HttpJspBase {
 						if (!st.hasMoreElements()) {
 							out.write("\n\t\t      ");
 							_jspx_lookupResult6
-									.setPageContext((javax.servlet.jsp.PageContext) pageContext);
+									.setPageContext(pageContext);
 							_jspx_lookupResult6.setParent(_jspx_lookupResult3);
 							((org.apache.struts.taglib.html.OptionTag) _jspx_lookupResult6)
 									.setValue("None Available");
@@ -226,7 +226,7 @@ public class _addLibrary extends HttpJspBase {
 							// and value are set again before each start. Otherwise values from the
 							// previous option would carry over.
 							_jspx_lookupResult6
-									.setPageContext((javax.servlet.jsp.PageContext) pageContext);
+									.setPageContext(pageContext);
 							_jspx_lookupResult6.setParent(_jspx_lookupResult3);
 							((org.apache.struts.taglib.html.OptionTag) _jspx_lookupResult6)
 									.setValue(libraryValue);
@@ -272,7 +272,7 @@ public class _addLibrary extends HttpJspBase {
 			// so a message of "Add" shows as "Add>>".
 			out.write("\n\n                  </td>\n                  <td valign=\"MIDDLE\" class=\"table-text\" nowrap width=\"1%\" > \n                        <input type=\"submit\" name=\"button.add\"  value=\"");
 			_jspx_lookupResult8
-					.setPageContext((javax.servlet.jsp.PageContext) pageContext);
+					.setPageContext(pageContext);
 			_jspx_lookupResult8.setParent(null);
 			((org.apache.struts.taglib.bean.MessageTag) _jspx_lookupResult8)
 					.setKey("button.add");
@@ -282,7 +282,7 @@ public class _addLibrary extends HttpJspBase {
 			}
 			out.write(">>\" class=\"buttons\" id=\"navigation\"> <BR>\n                        <input type=\"submit\" name=\"button.remove\"  value=\"");
 			_jspx_lookupResult8
-					.setPageContext((javax.servlet.jsp.PageContext) pageContext);
+					.setPageContext(pageContext);
 			_jspx_lookupResult8.setParent(null);
 			((org.apache.struts.taglib.bean.MessageTag) _jspx_lookupResult8)
 					.setKey("button.remove");
@@ -294,7 +294,7 @@ public class _addLibrary extends HttpJspBase {
 			// The SelectTag handler from the first box is reused here, so property and size are
 			// set afresh for the selected-libraries box.
 			_jspx_lookupResult3
-					.setPageContext((javax.servlet.jsp.PageContext) pageContext);
+					.setPageContext(pageContext);
 			_jspx_lookupResult3.setParent(null);
 			((org.apache.struts.taglib.html.SelectTag) _jspx_lookupResult3)
 					.setProperty("libraryBox");
@@ -319,7 +319,7 @@ public class _addLibrary extends HttpJspBase {
 						if (!st.hasMoreElements()) {
 							out.write("\n\t\t      ");
 							_jspx_lookupResult6
-									.setPageContext((javax.servlet.jsp.PageContext) pageContext);
+									.setPageContext(pageContext);
 							_jspx_lookupResult6.setParent(_jspx_lookupResult3);
 							((org.apache.struts.taglib.html.OptionTag) _jspx_lookupResult6)
 									.setValue("None");
@@ -353,7 +353,7 @@ public class _addLibrary extends HttpJspBase {
 							String libraryValue = (String) st.nextElement();
 							out.write("\n\t\t      ");
 							_jspx_lookupResult6
-									.setPageContext((javax.servlet.jsp.PageContext) pageContext);
+									.setPageContext(pageContext);
 							_jspx_lookupResult6.setParent(_jspx_lookupResult3);
 							((org.apache.struts.taglib.html.OptionTag) _jspx_lookupResult6)
 									.setValue(libraryValue);

@@ -238,7 +238,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
           // The form takes the html tag as its parent, and each field tag below takes the form as
           // its parent, mirroring the markup nesting.
           _jspx_th_html_form_005f3.setPageContext(pageContext);
-          _jspx_th_html_form_005f3.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_html_005f2);
+          _jspx_th_html_form_005f3.setParent(_jspx_th_html_html_005f2);
           ((FormTag) _jspx_th_html_form_005f3).setAction(action);
           ((FormTag) _jspx_th_html_form_005f3).setName(actionForm);
           ((FormTag) _jspx_th_html_form_005f3).setType(formType);
@@ -249,7 +249,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
               out.write("\n");
               out.write("<H1 id=\"bread-crumb\">  \n");
               _jspx_th_bean_message_005f0.setPageContext(pageContext);
-              _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+              _jspx_th_bean_message_005f0.setParent(_jspx_th_html_form_005f3);
               ((MessageTag) _jspx_th_bean_message_005f0).setKey(titleKey);
               _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
               // A null titleKey from a missing Tiles attribute reaches the message tag as is. The
@@ -259,7 +259,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
               out.write("</H1>\n");
               out.write("<p class=\"instruction-text\"> \n");
               _jspx_th_bean_message_005f0.setPageContext(pageContext);
-              _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+              _jspx_th_bean_message_005f0.setParent(_jspx_th_html_form_005f3);
               ((MessageTag) _jspx_th_bean_message_005f0).setKey(descKey);
               _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
               if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -274,7 +274,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
               out.write("          <td class=\"table-text\"  nowrap valign=\"top\" scope=\"row\">\n");
               out.write("\t      <label  for=\"{attributeName}\"> ");
               _jspx_th_bean_message_005f0.setPageContext(pageContext);
-              _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+              _jspx_th_bean_message_005f0.setParent(_jspx_th_html_form_005f3);
               ((MessageTag) _jspx_th_bean_message_005f0).setKey("add.node.connector.displayName");
               _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
               if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -283,7 +283,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
               out.write("          <td class=\"table-text\" nowrap valign=\"top\"> \n");
               out.write("            ");
               _jspx_th_html_select_005f2.setPageContext(pageContext);
-              _jspx_th_html_select_005f2.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+              _jspx_th_html_select_005f2.setParent(_jspx_th_html_form_005f3);
               ((SelectTag) _jspx_th_html_select_005f2).setProperty("connectorType");
               ((SelectTag) _jspx_th_html_select_005f2).setName(actionForm);
               ((SelectTag) _jspx_th_html_select_005f2).setStyleId("connectorType");
@@ -304,7 +304,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
                     // The option handler is reused for both entries. Only the value is set per
                     // use, and the visible label comes from the message in its body.
                     _jspx_th_html_option_005f0.setPageContext(pageContext);
-                    _jspx_th_html_option_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_select_005f2);
+                    _jspx_th_html_option_005f0.setParent(_jspx_th_html_select_005f2);
                     ((OptionTag) _jspx_th_html_option_005f0).setValue("SOAP");
                     _jspx_eval_html_option_005f0 = _jspx_th_html_option_005f0.doStartTag();
                     if (_jspx_eval_html_option_005f0 != Tag.SKIP_BODY) {
@@ -318,7 +318,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
                           // Inside a buffered option body, the message is written into the
                           // option's BodyContent, not straight to the page.
                           _jspx_th_bean_message_005f0.setPageContext(pageContext);
-                          _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_option_005f0);
+                          _jspx_th_bean_message_005f0.setParent(_jspx_th_html_option_005f0);
                           ((MessageTag) _jspx_th_bean_message_005f0).setKey("add.node.soap.displayName");
                           _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
                           // Returning from inside a pushed body still runs the finally blocks.
@@ -338,7 +338,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
                     out.write("\n");
                     out.write("                      ");
                     _jspx_th_html_option_005f0.setPageContext(pageContext);
-                    _jspx_th_html_option_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_select_005f2);
+                    _jspx_th_html_option_005f0.setParent(_jspx_th_html_select_005f2);
                     ((OptionTag) _jspx_th_html_option_005f0).setValue("RMI");
                     _jspx_eval_html_option_005f0 = _jspx_th_html_option_005f0.doStartTag();
                     if (_jspx_eval_html_option_005f0 != Tag.SKIP_BODY) {
@@ -350,7 +350,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
                         }
                         do {
                           _jspx_th_bean_message_005f0.setPageContext(pageContext);
-                          _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_option_005f0);
+                          _jspx_th_bean_message_005f0.setParent(_jspx_th_html_option_005f0);
                           ((MessageTag) _jspx_th_bean_message_005f0).setKey("add.node.rmi.displayName");
                           _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
                           if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -382,7 +382,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
               out.write("          <td class=\"table-text\" valign=\"top\"> \n");
               out.write("\t  ");
               _jspx_th_bean_message_005f0.setPageContext(pageContext);
-              _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+              _jspx_th_bean_message_005f0.setParent(_jspx_th_html_form_005f3);
               ((MessageTag) _jspx_th_bean_message_005f0).setKey("add.node.connector.description");
               _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
               if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -394,7 +394,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
               out.write("          <td class=\"table-text\"  nowrap valign=\"top\" scope=\"row\">\n");
               out.write("\t      <label  for=\"{attributeName}\"> ");
               _jspx_th_bean_message_005f0.setPageContext(pageContext);
-              _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+              _jspx_th_bean_message_005f0.setParent(_jspx_th_html_form_005f3);
               ((MessageTag) _jspx_th_bean_message_005f0).setKey("add.node.host.displayName");
               _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
               if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -403,7 +403,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
               out.write("          <td class=\"table-text\" nowrap valign=\"top\"> \n");
               out.write("              ");
               _jspx_th_html_text_005f5.setPageContext(pageContext);
-              _jspx_th_html_text_005f5.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+              _jspx_th_html_text_005f5.setParent(_jspx_th_html_form_005f3);
               ((TextTag) _jspx_th_html_text_005f5).setProperty("host");
               ((TextTag) _jspx_th_html_text_005f5).setSize("30");
               _jspx_eval_html_text_005f5 = _jspx_th_html_text_005f5.doStartTag();
@@ -414,7 +414,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
               out.write("          <td class=\"table-text\" valign=\"top\"> \n");
               out.write("\t  ");
               _jspx_th_bean_message_005f0.setPageContext(pageContext);
-              _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+              _jspx_th_bean_message_005f0.setParent(_jspx_th_html_form_005f3);
               ((MessageTag) _jspx_th_bean_message_005f0).setKey("add.node.host.description");
               _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
               if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -426,7 +426,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
               out.write("          <td class=\"table-text\"  scope=\"row\"><label  for=\"{attributeName}\">\n");
               out.write("\t  <label for=\"{attributeName}\">");
               _jspx_th_bean_message_005f0.setPageContext(pageContext);
-              _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+              _jspx_th_bean_message_005f0.setParent(_jspx_th_html_form_005f3);
               ((MessageTag) _jspx_th_bean_message_005f0).setKey("add.node.port.displayName");
               _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
               if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -435,7 +435,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
               out.write("          <td class=\"table-text\"><label> \n");
               out.write("              ");
               _jspx_th_html_text_005f6.setPageContext(pageContext);
-              _jspx_th_html_text_005f6.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+              _jspx_th_html_text_005f6.setParent(_jspx_th_html_form_005f3);
               ((TextTag) _jspx_th_html_text_005f6).setProperty("port");
               ((TextTag) _jspx_th_html_text_005f6).setSize("6");
               ((TextTag) _jspx_th_html_text_005f6).setValue("8880");
@@ -446,7 +446,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
               out.write("          <td class=\"table-text\" valign=\"top\">\n");
               out.write("\t       ");
               _jspx_th_bean_message_005f0.setPageContext(pageContext);
-              _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+              _jspx_th_bean_message_005f0.setParent(_jspx_th_html_form_005f3);
               ((MessageTag) _jspx_th_bean_message_005f0).setKey("add.node.port.description");
               _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
               if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -462,7 +462,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
                 out.write("          <td class=\"table-text\"  nowrap valign=\"top\" scope=\"row\">\n");
                 out.write("\t      <label  for=\"{attributeName}\"> ");
                 _jspx_th_bean_message_005f0.setPageContext(pageContext);
-                _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+                _jspx_th_bean_message_005f0.setParent(_jspx_th_html_form_005f3);
                 ((MessageTag) _jspx_th_bean_message_005f0).setKey("add.node.user.displayName");
                 _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
                 if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -473,7 +473,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
                 // This reuses the host field's handler. Property and size are both set again, so
                 // neither carries over from the host field.
                 _jspx_th_html_text_005f5.setPageContext(pageContext);
-                _jspx_th_html_text_005f5.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+                _jspx_th_html_text_005f5.setParent(_jspx_th_html_form_005f3);
                 ((TextTag) _jspx_th_html_text_005f5).setProperty("user");
                 ((TextTag) _jspx_th_html_text_005f5).setSize("30");
                 _jspx_eval_html_text_005f5 = _jspx_th_html_text_005f5.doStartTag();
@@ -484,7 +484,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
                 out.write("          <td class=\"table-text\" valign=\"top\"> \n");
                 out.write("\t  ");
                 _jspx_th_bean_message_005f0.setPageContext(pageContext);
-                _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+                _jspx_th_bean_message_005f0.setParent(_jspx_th_html_form_005f3);
                 ((MessageTag) _jspx_th_bean_message_005f0).setKey("add.node.user.description");
                 _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
                 if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -496,7 +496,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
                 out.write("          <td class=\"table-text\"  scope=\"row\"><label  for=\"{attributeName}\">\n");
                 out.write("\t  <label for=\"{attributeName}\">");
                 _jspx_th_bean_message_005f0.setPageContext(pageContext);
-                _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+                _jspx_th_bean_message_005f0.setParent(_jspx_th_html_form_005f3);
                 ((MessageTag) _jspx_th_bean_message_005f0).setKey("add.node.password.displayName");
                 _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
                 if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -510,7 +510,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
                 out.write("          <td class=\"table-text\" valign=\"top\">\n");
                 out.write("\t       ");
                 _jspx_th_bean_message_005f0.setPageContext(pageContext);
-                _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+                _jspx_th_bean_message_005f0.setParent(_jspx_th_html_form_005f3);
                 ((MessageTag) _jspx_th_bean_message_005f0).setKey("add.node.password.description");
                 _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
                 if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -522,7 +522,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
                 out.write("          <td class=\"table-text\"  scope=\"row\">\n");
                 out.write("\t\t  \t  <label for=\"{attributeName}\">");
                 _jspx_th_bean_message_005f0.setPageContext(pageContext);
-                _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+                _jspx_th_bean_message_005f0.setParent(_jspx_th_html_form_005f3);
                 ((MessageTag) _jspx_th_bean_message_005f0).setKey("add.node.configURL.displayName");
                 _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
                 if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -531,7 +531,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
                 out.write("          <td class=\"table-text\">\n");
                 out.write("\t\t  ");
                 _jspx_th_html_text_005f6.setPageContext(pageContext);
-                _jspx_th_html_text_005f6.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+                _jspx_th_html_text_005f6.setParent(_jspx_th_html_form_005f3);
                 ((TextTag) _jspx_th_html_text_005f6).setProperty("configURL");
                 ((TextTag) _jspx_th_html_text_005f6).setSize("50");
                 ((TextTag) _jspx_th_html_text_005f6).setValue("file:/${USER_INSTALL_ROOT}/properties/sas.client.props");
@@ -542,7 +542,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
                 out.write("          <td class=\"table-text\" valign=\"top\">\n");
                 out.write("\t       ");
                 _jspx_th_bean_message_005f0.setPageContext(pageContext);
-                _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+                _jspx_th_bean_message_005f0.setParent(_jspx_th_html_form_005f3);
                 ((MessageTag) _jspx_th_bean_message_005f0).setKey("add.node.configURL.description");
                 _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
                 if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -556,7 +556,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
               out.write("          <td class=\"table-text\"  scope=\"row\"><label  for=\"{attributeName}\">\n");
               out.write("\t  ");
               _jspx_th_bean_message_005f0.setPageContext(pageContext);
-              _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+              _jspx_th_bean_message_005f0.setParent(_jspx_th_html_form_005f3);
               ((MessageTag) _jspx_th_bean_message_005f0).setKey("add.node.include.apps");
               _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
               if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -565,7 +565,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
               out.write("          <td class=\"table-text\"><label> \n");
               out.write("              ");
               _jspx_th_html_checkbox_005f2.setPageContext(pageContext);
-              _jspx_th_html_checkbox_005f2.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+              _jspx_th_html_checkbox_005f2.setParent(_jspx_th_html_form_005f3);
               ((CheckboxTag) _jspx_th_html_checkbox_005f2).setProperty("includeApps");
               _jspx_eval_html_checkbox_005f2 = _jspx_th_html_checkbox_005f2.doStartTag();
               if (_jspx_th_html_checkbox_005f2.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -574,7 +574,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
               out.write("          <td class=\"table-text\" valign=\"top\">\n");
               out.write("\t       ");
               _jspx_th_bean_message_005f0.setPageContext(pageContext);
-              _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+              _jspx_th_bean_message_005f0.setParent(_jspx_th_html_form_005f3);
               ((MessageTag) _jspx_th_bean_message_005f0).setKey("add.node.include.apps.description");
               _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
               if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -585,7 +585,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
               out.write("        <th class=\"button-section\" colspan=\"3\">\n");
               out.write("          ");
               _jspx_th_html_submit_005f2.setPageContext(pageContext);
-              _jspx_th_html_submit_005f2.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+              _jspx_th_html_submit_005f2.setParent(_jspx_th_html_form_005f3);
               ((SubmitTag) _jspx_th_html_submit_005f2).setProperty("action");
               ((SubmitTag) _jspx_th_html_submit_005f2).setStyleId("navigation");
               ((SubmitTag) _jspx_th_html_submit_005f2).setStyleClass("buttons");
@@ -601,7 +601,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
                     out.write("\n");
                     out.write("              ");
                     _jspx_th_bean_message_005f0.setPageContext(pageContext);
-                    _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_submit_005f2);
+                    _jspx_th_bean_message_005f0.setParent(_jspx_th_html_submit_005f2);
                     ((MessageTag) _jspx_th_bean_message_005f0).setKey("button.ok");
                     _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
                     if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;
@@ -622,7 +622,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
               out.write("\n");
               out.write("          ");
               _jspx_th_html_cancel_005f1.setPageContext(pageContext);
-              _jspx_th_html_cancel_005f1.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_form_005f3);
+              _jspx_th_html_cancel_005f1.setParent(_jspx_th_html_form_005f3);
               ((CancelTag) _jspx_th_html_cancel_005f1).setProperty("action");
               ((CancelTag) _jspx_th_html_cancel_005f1).setStyleId("navigation");
               ((CancelTag) _jspx_th_html_cancel_005f1).setStyleClass("buttons");
@@ -638,7 +638,7 @@ public class _addNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase {
                     out.write("\n");
                     out.write("            ");
                     _jspx_th_bean_message_005f0.setPageContext(pageContext);
-                    _jspx_th_bean_message_005f0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_html_cancel_005f1);
+                    _jspx_th_bean_message_005f0.setParent(_jspx_th_html_cancel_005f1);
                     ((MessageTag) _jspx_th_bean_message_005f0).setKey("button.cancel");
                     _jspx_eval_bean_message_005f0 = _jspx_th_bean_message_005f0.doStartTag();
                     if (_jspx_th_bean_message_005f0.doEndTag() == Tag.SKIP_PAGE)  return;

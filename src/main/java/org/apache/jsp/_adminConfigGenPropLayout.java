@@ -188,7 +188,7 @@ public class _adminConfigGenPropLayout extends HttpJspBase {
                     _jspx_th_tiles_put_0.setPageContext(pageContext);
                     // The insert tag is the parent so each put hands its name and value to that
                     // enclosing insert.
-                    _jspx_th_tiles_put_0.setParent((Tag) _jspx_th_tiles_insert_0);
+                    _jspx_th_tiles_put_0.setParent(_jspx_th_tiles_insert_0);
                     ((PutTag) _jspx_th_tiles_put_0).setName("readOnlyView");
                     ((PutTag) _jspx_th_tiles_put_0).setValue(isReadOnlyView);
                     _jspx_th_tiles_put_0.doStartTag();
@@ -197,7 +197,7 @@ public class _adminConfigGenPropLayout extends HttpJspBase {
 
                     out.write("\n        ");
                     _jspx_th_tiles_put_0.setPageContext(pageContext);
-                    _jspx_th_tiles_put_0.setParent((Tag) _jspx_th_tiles_insert_0);
+                    _jspx_th_tiles_put_0.setParent(_jspx_th_tiles_insert_0);
                     ((PutTag) _jspx_th_tiles_put_0).setName("attributeList");
                     ((PutTag) _jspx_th_tiles_put_0).setValue(attributeList);
                     _jspx_th_tiles_put_0.doStartTag();
@@ -206,7 +206,7 @@ public class _adminConfigGenPropLayout extends HttpJspBase {
 
                     out.write("\n        ");
                     _jspx_th_tiles_put_0.setPageContext(pageContext);
-                    _jspx_th_tiles_put_0.setParent((Tag) _jspx_th_tiles_insert_0);
+                    _jspx_th_tiles_put_0.setParent(_jspx_th_tiles_insert_0);
                     ((PutTag) _jspx_th_tiles_put_0).setName("formAction");
                     ((PutTag) _jspx_th_tiles_put_0).setValue(formAction);
                     _jspx_th_tiles_put_0.doStartTag();
@@ -215,7 +215,7 @@ public class _adminConfigGenPropLayout extends HttpJspBase {
 
                     out.write("\n        ");
                     _jspx_th_tiles_put_0.setPageContext(pageContext);
-                    _jspx_th_tiles_put_0.setParent((Tag) _jspx_th_tiles_insert_0);
+                    _jspx_th_tiles_put_0.setParent(_jspx_th_tiles_insert_0);
                     ((PutTag) _jspx_th_tiles_put_0).setName("formName");
                     ((PutTag) _jspx_th_tiles_put_0).setValue(formName);
                     _jspx_th_tiles_put_0.doStartTag();
@@ -224,7 +224,7 @@ public class _adminConfigGenPropLayout extends HttpJspBase {
 
                     out.write("\n        ");
                     _jspx_th_tiles_put_0.setPageContext(pageContext);
-                    _jspx_th_tiles_put_0.setParent((Tag) _jspx_th_tiles_insert_0);
+                    _jspx_th_tiles_put_0.setParent(_jspx_th_tiles_insert_0);
                     ((PutTag) _jspx_th_tiles_put_0).setName("formType");
                     ((PutTag) _jspx_th_tiles_put_0).setValue(formType);
                     _jspx_th_tiles_put_0.doStartTag();
@@ -233,7 +233,7 @@ public class _adminConfigGenPropLayout extends HttpJspBase {
 
                     out.write("\n        ");
                     _jspx_th_tiles_put_0.setPageContext(pageContext);
-                    _jspx_th_tiles_put_0.setParent((Tag) _jspx_th_tiles_insert_0);
+                    _jspx_th_tiles_put_0.setParent(_jspx_th_tiles_insert_0);
                     ((PutTag) _jspx_th_tiles_put_0).setName("formFocus");
                     ((PutTag) _jspx_th_tiles_put_0).setValue(formFocus);
                     _jspx_th_tiles_put_0.doStartTag();

@@ -383,7 +383,7 @@ else {
     stateValue = pageContext.findAttribute("stateValue");
     if (_jspx_th_bean_define_11.doEndTag() == Tag.SKIP_PAGE)
       return;
-    stateValue = (java.lang.Object) pageContext.findAttribute("stateValue");
+    stateValue = pageContext.findAttribute("stateValue");
         out.write("\n                        ");
  // The state must be an Integer that is a valid index into WorkSpaceFileState.message. A null
  // state or an index out of range throws, and the outer catch sends the request to error.jsp.

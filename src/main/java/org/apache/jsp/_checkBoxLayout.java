@@ -84,7 +84,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write('\n');
       out.write("\n   ");
       //  tiles:useAttribute
-      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_0 = (org.apache.struts.taglib.tiles.UseAttributeTag) _jspx_th_tiles_useAttribute_label_name;
+      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_0 = _jspx_th_tiles_useAttribute_label_name;
       _jspx_th_tiles_useAttribute_0.setPageContext(pageContext);
       _jspx_th_tiles_useAttribute_0.setParent(null);
       _jspx_th_tiles_useAttribute_0.setId("label");
@@ -101,7 +101,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       String label = (String) pageContext.findAttribute("label");
       out.write("\n   ");
       //  tiles:useAttribute
-      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_1 = (org.apache.struts.taglib.tiles.UseAttributeTag) _jspx_th_tiles_useAttribute_label_name;
+      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_1 = _jspx_th_tiles_useAttribute_label_name;
       _jspx_th_tiles_useAttribute_1.setPageContext(pageContext);
       _jspx_th_tiles_useAttribute_1.setParent(null);
       _jspx_th_tiles_useAttribute_1.setId("isReadOnly");
@@ -114,7 +114,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       String isReadOnly = (String) pageContext.findAttribute("isReadOnly");
       out.write("\n   ");
       //  tiles:useAttribute
-      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_2 = (org.apache.struts.taglib.tiles.UseAttributeTag) _jspx_th_tiles_useAttribute_label_name;
+      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_2 = _jspx_th_tiles_useAttribute_label_name;
       _jspx_th_tiles_useAttribute_2.setPageContext(pageContext);
       _jspx_th_tiles_useAttribute_2.setParent(null);
       _jspx_th_tiles_useAttribute_2.setId("units");
@@ -127,7 +127,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       String units = (String) pageContext.findAttribute("units");
       out.write("\n   ");
       //  tiles:useAttribute
-      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_3 = (org.apache.struts.taglib.tiles.UseAttributeTag) _jspx_th_tiles_useAttribute_label_name;
+      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_3 = _jspx_th_tiles_useAttribute_label_name;
       _jspx_th_tiles_useAttribute_3.setPageContext(pageContext);
       _jspx_th_tiles_useAttribute_3.setParent(null);
       _jspx_th_tiles_useAttribute_3.setId("desc");
@@ -140,7 +140,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       String desc = (String) pageContext.findAttribute("desc");
       out.write("\n   ");
       //  tiles:useAttribute
-      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_4 = (org.apache.struts.taglib.tiles.UseAttributeTag) _jspx_th_tiles_useAttribute_label_name;
+      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_4 = _jspx_th_tiles_useAttribute_label_name;
       _jspx_th_tiles_useAttribute_4.setPageContext(pageContext);
       _jspx_th_tiles_useAttribute_4.setParent(null);
       _jspx_th_tiles_useAttribute_4.setId("property");
@@ -153,7 +153,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       String property = (String) pageContext.findAttribute("property");
       out.write("\n   ");
       //  tiles:useAttribute
-      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_5 = (org.apache.struts.taglib.tiles.UseAttributeTag) _jspx_th_tiles_useAttribute_label_name;
+      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_5 = _jspx_th_tiles_useAttribute_label_name;
       _jspx_th_tiles_useAttribute_5.setPageContext(pageContext);
       _jspx_th_tiles_useAttribute_5.setParent(null);
       _jspx_th_tiles_useAttribute_5.setId("formBean");
@@ -168,7 +168,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       String formBean = (String) pageContext.findAttribute("formBean");
       out.write("\n   \n   ");
       //  bean:define
-      org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_define_0 = (org.apache.struts.taglib.bean.DefineTag) _jspx_th_bean_define_bean_name;
+      org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_define_0 = _jspx_th_bean_define_bean_name;
       _jspx_th_bean_define_define_0.setPageContext(pageContext);
       _jspx_th_bean_define_define_0.setParent(null);
       // Exposes the form bean found by the name held in formBean as the page attribute bean.
@@ -186,7 +186,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.print(property);
       out.write("\">");
       //  bean:message
-      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_message_1 = (org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_0;
+      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_message_1 = _jspx_th_bean_message_0;
       _jspx_th_bean_message_1.setPageContext(pageContext);
       _jspx_th_bean_message_1.setParent(null);
       // label holds a message resource key, not display text.
@@ -201,7 +201,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       if (isReadOnly.equalsIgnoreCase("yes")) {
         out.write("\n                ");
         //  bean:write
-        org.apache.struts.taglib.bean.WriteTag _jspx_th_bean_write_write_0 = (org.apache.struts.taglib.bean.WriteTag) _jspx_th_bean_write_property_name;
+        org.apache.struts.taglib.bean.WriteTag _jspx_th_bean_write_write_0 = _jspx_th_bean_write_property_name;
         _jspx_th_bean_write_write_0.setPageContext(pageContext);
         _jspx_th_bean_write_write_0.setParent(null);
         _jspx_th_bean_write_write_0.setProperty(property);
@@ -214,7 +214,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       } else {
         out.write("\n    \t        ");
         //  html:checkbox
-        org.apache.struts.taglib.html.CheckboxTag _jspx_th_html_checkbox_0 = (org.apache.struts.taglib.html.CheckboxTag) _jspx_th_html_checkbox_property_styleId;
+        org.apache.struts.taglib.html.CheckboxTag _jspx_th_html_checkbox_0 = _jspx_th_html_checkbox_property_styleId;
         _jspx_th_html_checkbox_0.setPageContext(pageContext);
         _jspx_th_html_checkbox_0.setParent(null);
         _jspx_th_html_checkbox_0.setProperty(property);
@@ -233,7 +233,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       // For example, "  " (two spaces) still passes and is looked up as a message key.
       if ((units != null) && !(units.equals("")) && !(units.equals(" "))) {
         //  bean:message
-        org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_message_2 = (org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_0;
+        org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_message_2 = _jspx_th_bean_message_0;
         _jspx_th_bean_message_2.setPageContext(pageContext);
         _jspx_th_bean_message_2.setParent(null);
         _jspx_th_bean_message_2.setKey(units);

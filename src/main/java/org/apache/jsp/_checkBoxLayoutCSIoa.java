@@ -156,10 +156,10 @@ public class _checkBoxLayoutCSIoa extends HttpJspBase {
             ((org.apache.struts.taglib.bean.DefineTag) _jspx_th_org_apache_struts_taglib_bean_DefineTag).setName(formBean);
             java.lang.Object bean = null;
             _jspx_th_org_apache_struts_taglib_bean_DefineTag.doStartTag();
-            bean = (java.lang.Object) pageContext
+            bean = pageContext
                   .findAttribute("bean");
-            bean = (java.lang.Object) pageContext.findAttribute("bean");
-            bean = (java.lang.Object) pageContext.findAttribute("bean");
+            bean = pageContext.findAttribute("bean");
+            bean = pageContext.findAttribute("bean");
             if (_jspx_th_org_apache_struts_taglib_bean_DefineTag
                   .doEndTag() == Tag.SKIP_PAGE)
                return;

@@ -54,7 +54,7 @@ public class _config_5F_problems extends HttpJspBase {
         // One message tag handler is taken from the pool per request and reused for all eight
         // labels. Each use resets its page context, parent and key, so the calls must stay one
         // after another and must not nest.
-        Tag _jspx_th_bean_message_0 = (Tag) this
+        Tag _jspx_th_bean_message_0 = this
         .getTagHandler(
           "org.apache.struts.taglib.bean.MessageTag", "org.apache.struts.taglib.bean.MessageTag");
     int _jspx_eval_bean_message_0 = 0;

@@ -193,7 +193,7 @@ public class _configboxLayout extends HttpJspBase {
                     out.write("\n\n");
                     out.write('\n');
 
-						Iterator i = ((List)list).iterator();
+						Iterator i = list.iterator();
 						while (i.hasNext()) {
 							String name = (String) i.next();
 					

@@ -157,7 +157,7 @@ public class _cookieAge extends HttpJspBase {
 						// The message tag is nested in the radio tag, so the radio tag is its
 						// parent.
 						_jspx_th_bean_message_key
-								.setParent((Tag) _jspx_th_html_radio_value_styleId_property_disabled_name_a1_a15);
+								.setParent(_jspx_th_html_radio_value_styleId_property_disabled_name_a1_a15);
 						((MessageTag) _jspx_th_bean_message_key)
 								.setKey("Cookie.age.browserSession");
 						_jspx_th_bean_message_key.doStartTag();
@@ -209,7 +209,7 @@ public class _cookieAge extends HttpJspBase {
 						out.write("\n    <label for=\"vud\">");
 						_jspx_th_bean_message_key.setPageContext(pageContext);
 						_jspx_th_bean_message_key
-								.setParent((Tag) _jspx_th_html_radio_value_styleId_property_disabled_name_a1_a15);
+								.setParent(_jspx_th_html_radio_value_styleId_property_disabled_name_a1_a15);
 						((MessageTag) _jspx_th_bean_message_key)
 								.setKey("Cookie.age.maximumAge");
 						_jspx_th_bean_message_key.doStartTag();

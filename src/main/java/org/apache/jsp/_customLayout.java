@@ -217,11 +217,11 @@ public class _customLayout extends HttpJspBase {
 		int _jspx_eval_bean_define_0_throwable = 0;
 		_jspx_eval_bean_define_0 = _jspx_th_bean_define_0.doStartTag();
 		java.lang.Object bean = null;
-		bean = (java.lang.Object) pageContext.findAttribute("bean");
+		bean = pageContext.findAttribute("bean");
 		java.lang.Object bean_D = bean;
-		bean = (java.lang.Object) pageContext.findAttribute("bean");
+		bean = pageContext.findAttribute("bean");
 		java.lang.Object bean_I = bean;
-		bean = (java.lang.Object) pageContext.findAttribute("bean");
+		bean = pageContext.findAttribute("bean");
 		java.lang.Object bean_M = bean;
 		if (_jspx_th_bean_define_0.doEndTag() == _jspx_th_bean_define_0.SKIP_PAGE)
 		return;

@@ -208,9 +208,9 @@ formType = (java.lang.String) pageContext.findAttribute("formType");
       ((org.apache.struts.taglib.bean.DefineTag)_jspx_th_bean_define_a1).setName(formBean);
       _jspx_eval_bean_define_a1 = _jspx_th_bean_define_a1.doStartTag();
       java.lang.Object bean = null;
-      bean = (java.lang.Object) pageContext.findAttribute("bean");
-      bean = (java.lang.Object) pageContext.findAttribute("bean");
-      bean = (java.lang.Object) pageContext.findAttribute("bean");
+      bean = pageContext.findAttribute("bean");
+      bean = pageContext.findAttribute("bean");
+      bean = pageContext.findAttribute("bean");
       if (_jspx_th_bean_define_a1.doEndTag() == javax.servlet.jsp.tagext.TagSupport.SKIP_PAGE) {
            return;
       }

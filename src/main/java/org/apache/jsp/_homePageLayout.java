@@ -101,8 +101,8 @@ public class _homePageLayout extends HttpJspBase {
   _jspx_th_aksuac_0_8.setPageContext(pageContext);
   _jspx_th_aksuac_0_8.setParent(null);
   /* 属性相关，程序中的表达式为常量 */
-  ((org.apache.struts.taglib.tiles.UseAttributeTag)_jspx_th_aksuac_0_8).setName("homePageList");
-  ((org.apache.struts.taglib.tiles.UseAttributeTag)_jspx_th_aksuac_0_8).setClassname("java.util.List");
+  _jspx_th_aksuac_0_8.setName("homePageList");
+  _jspx_th_aksuac_0_8.setClassname("java.util.List");
   _jsp_eval_0_8 = _jspx_th_aksuac_0_8.doStartTag();
   if (_jspx_th_aksuac_0_8.doEndTag() == Tag.SKIP_PAGE )
     return ;
@@ -119,7 +119,7 @@ public class _homePageLayout extends HttpJspBase {
   _jspx_th_akhtml_0_0.setPageContext(pageContext);
   _jspx_th_akhtml_0_0.setParent(null);
   /* 属性相关，程序中的表达式为常量 */
-  ((org.apache.struts.taglib.html.HtmlTag)_jspx_th_akhtml_0_0).setLocale(true);
+  _jspx_th_akhtml_0_0.setLocale(true);
   _jsp_eval_0_0 = _jspx_th_akhtml_0_0.doStartTag();
   if(_jsp_eval_0_0!=Tag.SKIP_BODY){
   do{
@@ -145,16 +145,16 @@ public class _homePageLayout extends HttpJspBase {
   _jspx_th_aI_0_1.setPageContext(pageContext);
   _jspx_th_aI_0_1.setParent(_jspx_th_akhtml_0_0);
   /* 属性相关，程序中的表达式为变量 */
-  ((org.apache.struts.taglib.tiles.InsertTag)_jspx_th_aI_0_1).setName(homePageLinks.getLink());
+  _jspx_th_aI_0_1.setName(homePageLinks.getLink());
   /* 属性相关，程序中的表达式为常量 */
-  ((org.apache.struts.taglib.tiles.InsertTag)_jspx_th_aI_0_1).setFlush("true");
+  _jspx_th_aI_0_1.setFlush("true");
   _jsp_eval_0_1 = _jspx_th_aI_0_1.doStartTag();
   if (_jspx_th_aI_0_1.doEndTag() == Tag.SKIP_PAGE )
     return ;
   out.write("\n\n");
   }
   out.write("\n\n    \n</body>\n");
-  }while(((HtmlTag)_jspx_th_akhtml_0_0).doAfterBody()==2&&true||false); }/*可循环的标签处理循环结束*/
+  }while(_jspx_th_akhtml_0_0.doAfterBody()==2&&true||false); }/*可循环的标签处理循环结束*/
   if(_jspx_th_akhtml_0_0.doEndTag()==Tag.SKIP_PAGE) return;
   out.write("\n");
 

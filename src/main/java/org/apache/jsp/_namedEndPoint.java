@@ -98,7 +98,7 @@ public class _namedEndPoint extends HttpJspBase {
 NamedEndPointDetailForm form = (NamedEndPointDetailForm) session.getAttribute("com.ibm.ws.console.servermanagement.NamedEndPointDetailForm");
 
 // Every element must be a String, because the option loop casts each one to String.
-Collection txns = (Collection)form.getAvailableEndPoints();
+Collection txns = form.getAvailableEndPoints();
 String showCxns = form.getShowEndPoints();
 
 
@@ -212,7 +212,7 @@ String showCxns = form.getShowEndPoints();
     //  html:option
     OptionTag _jspx_th_html_a21_reused = (OptionTag) _jspx_th_html_a21;
     _jspx_th_html_a21_reused.setPageContext(_jspx_page_context);
-    _jspx_th_html_a21_reused.setParent((Tag) _jspx_th_html_a20);
+    _jspx_th_html_a21_reused.setParent(_jspx_th_html_a20);
     //  html:option
     _jspx_th_html_a21_reused.setValue(endPoint);
     int doStartTag = _jspx_th_html_a21_reused.doStartTag();

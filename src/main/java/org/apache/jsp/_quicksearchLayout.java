@@ -245,11 +245,11 @@ _jspx_th_bean_define.setParent(null);
 ((DefineTag) _jspx_th_bean_define).setScope("session");
 Object quickSearchState = null;
 _jspx_th_bean_define.doStartTag();
-quickSearchState  = (Object) pageContext.findAttribute ("quickSearchState");
-quickSearchState  = (Object) pageContext.findAttribute ("quickSearchState");
+quickSearchState  = pageContext.findAttribute ("quickSearchState");
+quickSearchState  = pageContext.findAttribute ("quickSearchState");
 if (_jspx_th_bean_define.doEndTag() == Tag.SKIP_PAGE)
   return;
-quickSearchState  = (Object) pageContext.findAttribute ("quickSearchState");
+quickSearchState  = pageContext.findAttribute ("quickSearchState");
           out.write("\n");
 _jspx_th_bean_define.setPageContext(pageContext);
 _jspx_th_bean_define.setParent(null);
@@ -259,11 +259,11 @@ _jspx_th_bean_define.setParent(null);
 ((DefineTag) _jspx_th_bean_define).setScope("session");
 Object searchPattern = null;
 _jspx_th_bean_define.doStartTag();
-searchPattern  = (Object) pageContext.findAttribute ("searchPattern");
-searchPattern  = (Object) pageContext.findAttribute ("searchPattern");
+searchPattern  = pageContext.findAttribute ("searchPattern");
+searchPattern  = pageContext.findAttribute ("searchPattern");
 if (_jspx_th_bean_define.doEndTag() == Tag.SKIP_PAGE)
   return;
-searchPattern  = (Object) pageContext.findAttribute ("searchPattern");
+searchPattern  = pageContext.findAttribute ("searchPattern");
           out.write("\n");
 _jspx_th_bean_define.setPageContext(pageContext);
 _jspx_th_bean_define.setParent(null);
@@ -273,11 +273,11 @@ _jspx_th_bean_define.setParent(null);
 ((DefineTag) _jspx_th_bean_define).setScope("session");
 Object searchFilter = null;
 _jspx_th_bean_define.doStartTag();
-searchFilter  = (Object) pageContext.findAttribute ("searchFilter");
-searchFilter  = (Object) pageContext.findAttribute ("searchFilter");
+searchFilter  = pageContext.findAttribute ("searchFilter");
+searchFilter  = pageContext.findAttribute ("searchFilter");
 if (_jspx_th_bean_define.doEndTag() == Tag.SKIP_PAGE)
   return;
-searchFilter  = (Object) pageContext.findAttribute ("searchFilter");
+searchFilter  = pageContext.findAttribute ("searchFilter");
           out.write("\n");
           out.write("\n\n\n");
 

@@ -51,15 +51,15 @@ public class _relatedItemsLayout  extends HttpJspBase {
         Object page = this;
         JspWriter _jspx_out = null;
         Stack _jspx_resourceInjectionStack = new Stack();
-        Tag _jspx_th_tiles_useAttribute_0 = (Tag) getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a0_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
+        Tag _jspx_th_tiles_useAttribute_0 = getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a0_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
         int _jspx_eval_tiles_useAttribute_0 = 0;
-        Tag _jspx_th_tiles_useAttribute_1 = (Tag) getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
+        Tag _jspx_th_tiles_useAttribute_1 = getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
         int _jspx_eval_tiles_useAttribute_1 = 0;
-        Tag _jspx_th_bean_define_0 = (Tag) getTagHandler("org.apache.struts.taglib.bean.DefineTag_a1_a2", "org.apache.struts.taglib.bean.DefineTag");
+        Tag _jspx_th_bean_define_0 = getTagHandler("org.apache.struts.taglib.bean.DefineTag_a1_a2", "org.apache.struts.taglib.bean.DefineTag");
         int _jspx_eval_bean_define_1 = 0;
-        Tag _jspx_th_bean_message_0 = (Tag) getTagHandler("org.apache.struts.taglib.bean.MessageTag", "org.apache.struts.taglib.bean.MessageTag");
+        Tag _jspx_th_bean_message_0 = getTagHandler("org.apache.struts.taglib.bean.MessageTag", "org.apache.struts.taglib.bean.MessageTag");
         int _jspx_eval_bean_message_1 = 0;
-        Tag _jspx_th_logic_iterate_0 = (Tag) getTagHandler("org.apache.struts.taglib.logic.IterateTag_a4_a8", "org.apache.struts.taglib.logic.IterateTag");
+        Tag _jspx_th_logic_iterate_0 = getTagHandler("org.apache.struts.taglib.logic.IterateTag_a4_a8", "org.apache.struts.taglib.logic.IterateTag");
         int _jspx_eval_logic_iterate_1 = 0;
         try {
 
@@ -124,11 +124,11 @@ public class _relatedItemsLayout  extends HttpJspBase {
             ((DefineTag) _jspx_th_bean_define_0).setProperty("resourceUri");
             java.lang.Object resourceUri = null;
             int _jspx_eval_bean_define_0 = _jspx_th_bean_define_0.doStartTag();
-            resourceUri = (java.lang.Object) pageContext.findAttribute("resourceUri");
-            resourceUri = (java.lang.Object) pageContext.findAttribute("resourceUri");
+            resourceUri = pageContext.findAttribute("resourceUri");
+            resourceUri = pageContext.findAttribute("resourceUri");
             if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE)
                 return;
-            resourceUri = (java.lang.Object) pageContext.findAttribute("resourceUri");
+            resourceUri = pageContext.findAttribute("resourceUri");
             out.write("\n");
             // The DefineTag handler is reused for each bean property, so id, name and property are
             // all reset before every doStartTag.
@@ -139,11 +139,11 @@ public class _relatedItemsLayout  extends HttpJspBase {
             ((DefineTag) _jspx_th_bean_define_0).setProperty("refId");
             java.lang.Object refId = null;
             _jspx_th_bean_define_0.doStartTag();
-            refId = (java.lang.Object) pageContext.findAttribute("refId");
-            refId = (java.lang.Object) pageContext.findAttribute("refId");
+            refId = pageContext.findAttribute("refId");
+            refId = pageContext.findAttribute("refId");
             if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE)
                 return;
-            refId = (java.lang.Object) pageContext.findAttribute("refId");
+            refId = pageContext.findAttribute("refId");
             out.write("\n");
             _jspx_th_bean_define_0.setPageContext(pageContext);
             _jspx_th_bean_define_0.setParent(null);
@@ -152,9 +152,9 @@ public class _relatedItemsLayout  extends HttpJspBase {
             ((DefineTag) _jspx_th_bean_define_0).setProperty("action");
             java.lang.Object action = null;
             int _jspx_eval_bean_define_2 = _jspx_th_bean_define_0.doStartTag();
-            action = (java.lang.Object) pageContext.findAttribute("action");
-            action = (java.lang.Object) pageContext.findAttribute("action");
-            action = (java.lang.Object) pageContext.findAttribute("action");
+            action = pageContext.findAttribute("action");
+            action = pageContext.findAttribute("action");
+            action = pageContext.findAttribute("action");
             if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE)
                 return;
             out.write("\n");
@@ -165,11 +165,11 @@ public class _relatedItemsLayout  extends HttpJspBase {
             ((DefineTag) _jspx_th_bean_define_0).setProperty("contextId");
             java.lang.Object contextId = null;
             int _jspx_eval_bean_define_3 = _jspx_th_bean_define_0.doStartTag();
-            contextId = (java.lang.Object) pageContext.findAttribute("contextId");
-            contextId = (java.lang.Object) pageContext.findAttribute("contextId");
+            contextId = pageContext.findAttribute("contextId");
+            contextId = pageContext.findAttribute("contextId");
             if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE)
                 return;
-            contextId = (java.lang.Object) pageContext.findAttribute("contextId");
+            contextId = pageContext.findAttribute("contextId");
             out.write("\n");
             _jspx_th_bean_define_0.setPageContext(pageContext);
             _jspx_th_bean_define_0.setParent(null);
@@ -178,11 +178,11 @@ public class _relatedItemsLayout  extends HttpJspBase {
             ((DefineTag) _jspx_th_bean_define_0).setProperty("perspective");
             java.lang.Object perspective = null;
             int _jspx_eval_bean_define_4 = _jspx_th_bean_define_0.doStartTag();
-            perspective = (java.lang.Object) pageContext.findAttribute("perspective");
-            perspective = (java.lang.Object) pageContext.findAttribute("perspective");
+            perspective = pageContext.findAttribute("perspective");
+            perspective = pageContext.findAttribute("perspective");
             if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE)
                 return;
-            perspective = (java.lang.Object) pageContext.findAttribute("perspective");
+            perspective = pageContext.findAttribute("perspective");
             out.write("\n\n<BR>\n\n<table border=\"0\" cellpadding=\"2\" cellspacing=\"1\" width=\"100%\" summary=\"Properties Table\" class=\"framing-table\">\n   <tbody>\n   <tr> \n       <th colspan=\"2\" class=\"column-head\" scope=\"rowgroup\"> <a name=\"additionalProperties\"></a>");
             _jspx_th_bean_message_0.setPageContext(pageContext);
             _jspx_th_bean_message_0.setParent(null);
@@ -217,7 +217,7 @@ public class _relatedItemsLayout  extends HttpJspBase {
                         // already carry a query string. Example: "a.do?x=1" becomes
                         // "a.do?x=1&resourceUri=R&parentRefId=7&contextId=C&perspective=P". refId
                         // goes out as parentRefId, and a null value appears as the text "null".
-                        java.lang.String url = ((SimpleMenuItem) item).getLink() + "&" + "resourceUri" + "="
+                        java.lang.String url = item.getLink() + "&" + "resourceUri" + "="
                               + resourceUri + "&" + "parentRefId" + "=" + refId + "&" + "contextId" + "="
                               + contextId + "&" + "perspective" + "=" + perspective;
                         out.write("     \n     <A HREF= \"");
@@ -230,15 +230,15 @@ public class _relatedItemsLayout  extends HttpJspBase {
                         // finished doEndTag.
                         _jspx_th_bean_message_0.setPageContext(pageContext);
                         // The parent is the iterate tag because this message sits inside its body.
-                        _jspx_th_bean_message_0.setParent((Tag) _jspx_th_logic_iterate_0);
-                        ((MessageTag) _jspx_th_bean_message_0).setKey(((SimpleMenuItem) item).getValue());
+                        _jspx_th_bean_message_0.setParent(_jspx_th_logic_iterate_0);
+                        ((MessageTag) _jspx_th_bean_message_0).setKey(item.getValue());
                         _jspx_th_bean_message_0.doStartTag();
                         if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE)
                             return;
                         out.write("</A>\n     </TD>\n     <TD VALIGN=\"TOP\" CLASS=\"table-text\" >");
                         _jspx_th_bean_message_0.setPageContext(pageContext);
-                        _jspx_th_bean_message_0.setParent((Tag) _jspx_th_logic_iterate_0);
-                        ((MessageTag) _jspx_th_bean_message_0).setKey(((SimpleMenuItem) item).getTooltip());
+                        _jspx_th_bean_message_0.setParent(_jspx_th_logic_iterate_0);
+                        ((MessageTag) _jspx_th_bean_message_0).setKey(item.getTooltip());
                         int _jspx_eval_bean_message_2 = _jspx_th_bean_message_0.doStartTag();
                         if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE)
                             return;

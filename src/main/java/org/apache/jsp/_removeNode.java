@@ -144,7 +144,7 @@ public class _removeNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase
           out.write("\n\n\n");
           _jspx_th_html_form_method_name_action.setPageContext(pageContext);
           // The form nests inside the html tag, so the parent is set before doStartTag.
-          _jspx_th_html_form_method_name_action.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_html);
+          _jspx_th_html_form_method_name_action.setParent(_jspx_th_html_html);
           ((org.apache.struts.taglib.html.FormTag)_jspx_th_html_form_method_name_action).setAction("removeNode.do");
           ((org.apache.struts.taglib.html.FormTag)_jspx_th_html_form_method_name_action).setName("com.ibm.ws.console.environment.NodeCollectionForm");
           ((org.apache.struts.taglib.html.FormTag)_jspx_th_html_form_method_name_action).setType("com.ibm.ws.console.environment.topology.NodeCollectionForm");
@@ -155,7 +155,7 @@ public class _removeNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase
               // One MessageTag handler is reused for every message on the page. Page context,
               // parent and key are reset before each doStartTag so no earlier key carries over.
               _jspx_th_bean_message_key.setPageContext(pageContext);
-              _jspx_th_bean_message_key.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_method_name_action);
+              _jspx_th_bean_message_key.setParent(_jspx_th_html_form_method_name_action);
               ((org.apache.struts.taglib.bean.MessageTag)_jspx_th_bean_message_key).setKey("remove.node.confirm");
               _jspx_eval_bean_message_17_0 = _jspx_th_bean_message_key.doStartTag();
               if (_jspx_th_bean_message_key.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
@@ -189,7 +189,7 @@ public class _removeNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase
               out.write("          <td class=\"table-text\"  nowrap valign=\"top\" scope=\"row\">\n");
               out.write("\t      <label  for=\"{attributeName}\"> ");
               _jspx_th_bean_message_key.setPageContext(pageContext);
-              _jspx_th_bean_message_key.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_method_name_action);
+              _jspx_th_bean_message_key.setParent(_jspx_th_html_form_method_name_action);
               ((org.apache.struts.taglib.bean.MessageTag)_jspx_th_bean_message_key).setKey("add.node.user.displayName");
               _jspx_eval_bean_message_17_0 = _jspx_th_bean_message_key.doStartTag();
               if (_jspx_th_bean_message_key.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
@@ -202,7 +202,7 @@ public class _removeNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase
               // The user field is bound to the form bean's "user" property. The password field
               // below is plain HTML, so no stored value is ever echoed into it.
               _jspx_th_html_text_size_property.setPageContext(pageContext);
-              _jspx_th_html_text_size_property.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_method_name_action);
+              _jspx_th_html_text_size_property.setParent(_jspx_th_html_form_method_name_action);
               ((org.apache.struts.taglib.html.TextTag)_jspx_th_html_text_size_property).setProperty("user");
               ((org.apache.struts.taglib.html.TextTag)_jspx_th_html_text_size_property).setSize("30");
               _jspx_eval_html_text_25_0 = _jspx_th_html_text_size_property.doStartTag();
@@ -214,7 +214,7 @@ public class _removeNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase
               out.write("          <td class=\"table-text\" valign=\"top\"> \n");
               out.write("\t  ");
               _jspx_th_bean_message_key.setPageContext(pageContext);
-              _jspx_th_bean_message_key.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_method_name_action);
+              _jspx_th_bean_message_key.setParent(_jspx_th_html_form_method_name_action);
               ((org.apache.struts.taglib.bean.MessageTag)_jspx_th_bean_message_key).setKey("add.node.user.description");
               _jspx_eval_bean_message_17_0 = _jspx_th_bean_message_key.doStartTag();
               if (_jspx_th_bean_message_key.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
@@ -227,7 +227,7 @@ public class _removeNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase
               out.write("          <td class=\"table-text\"  scope=\"row\"><label  for=\"{attributeName}\">\n");
               out.write("\t  <label for=\"{attributeName}\">");
               _jspx_th_bean_message_key.setPageContext(pageContext);
-              _jspx_th_bean_message_key.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_method_name_action);
+              _jspx_th_bean_message_key.setParent(_jspx_th_html_form_method_name_action);
               ((org.apache.struts.taglib.bean.MessageTag)_jspx_th_bean_message_key).setKey("add.node.password.displayName");
               _jspx_eval_bean_message_17_0 = _jspx_th_bean_message_key.doStartTag();
               if (_jspx_th_bean_message_key.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
@@ -240,7 +240,7 @@ public class _removeNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase
               out.write("          <td class=\"table-text\" valign=\"top\">\n");
               out.write("\t       ");
               _jspx_th_bean_message_key.setPageContext(pageContext);
-              _jspx_th_bean_message_key.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_method_name_action);
+              _jspx_th_bean_message_key.setParent(_jspx_th_html_form_method_name_action);
               ((org.apache.struts.taglib.bean.MessageTag)_jspx_th_bean_message_key).setKey("add.node.password.description");
               _jspx_eval_bean_message_17_0 = _jspx_th_bean_message_key.doStartTag();
               if (_jspx_th_bean_message_key.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
@@ -258,7 +258,7 @@ public class _removeNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase
               out.write("</p>\n         \n");
               out.write("          <input type=\"submit\" name=\"removeNode\" value=\"");
               _jspx_th_bean_message_key.setPageContext(pageContext);
-              _jspx_th_bean_message_key.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_method_name_action);
+              _jspx_th_bean_message_key.setParent(_jspx_th_html_form_method_name_action);
               ((org.apache.struts.taglib.bean.MessageTag)_jspx_th_bean_message_key).setKey("button.ok");
               _jspx_eval_bean_message_17_0 = _jspx_th_bean_message_key.doStartTag();
               if (_jspx_th_bean_message_key.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
@@ -268,7 +268,7 @@ public class _removeNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase
               // it apart from the OK button.
               out.write("          <input type=\"submit\" name=\"org.apache.struts.taglib.html.CANCEL\" value=\"");
               _jspx_th_bean_message_key.setPageContext(pageContext);
-              _jspx_th_bean_message_key.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_html_form_method_name_action);
+              _jspx_th_bean_message_key.setParent(_jspx_th_html_form_method_name_action);
               ((org.apache.struts.taglib.bean.MessageTag)_jspx_th_bean_message_key).setKey("button.cancel");
               _jspx_eval_bean_message_17_0 = _jspx_th_bean_message_key.doStartTag();
               if (_jspx_th_bean_message_key.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)

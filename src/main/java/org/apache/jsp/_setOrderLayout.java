@@ -39,13 +39,13 @@ public class _setOrderLayout extends HttpJspBase {
 
         Stack _jspx_iFrameStack = new Stack();
 
-	Tag _jspx_th_tiles_useAttribute_0 = (Tag) this.getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a0_a1","org.apache.struts.taglib.tiles.UseAttributeTag");
+	Tag _jspx_th_tiles_useAttribute_0 = this.getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a0_a1","org.apache.struts.taglib.tiles.UseAttributeTag");
 	int _jspx_eval_tiles_useAttribute_0 = 0;
 
-	Tag _jspx_th_bean_define_3 = (Tag) this.getTagHandler("org.apache.struts.taglib.bean.DefineTag_a1_a2_a5","org.apache.struts.taglib.bean.DefineTag");
+	Tag _jspx_th_bean_define_3 = this.getTagHandler("org.apache.struts.taglib.bean.DefineTag_a1_a2_a5","org.apache.struts.taglib.bean.DefineTag");
 	int _jspx_eval_bean_define_3 = 0;
 
-	Tag _jspx_th_message_0 = (Tag) this.getTagHandler("org.apache.struts.taglib.bean.MessageTag","org.apache.struts.taglib.bean.MessageTag");
+	Tag _jspx_th_message_0 = this.getTagHandler("org.apache.struts.taglib.bean.MessageTag","org.apache.struts.taglib.bean.MessageTag");
 	int _jspx_eval_message_0 = 0;
 
   try {

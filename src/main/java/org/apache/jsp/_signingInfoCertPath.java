@@ -51,21 +51,21 @@ public final void _jspx_init() throws JspException {}
 
     // One handler per tag kind is fetched before the try and reused for every occurrence of that
     // tag. Its key must match the one passed to putTagHandler in the finally block.
-    Tag _jspx_th_logic_UseAttribute_3 = (Tag) getTagHandler( "org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag" );
+    Tag _jspx_th_logic_UseAttribute_3 = getTagHandler( "org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag" );
     int _jspx_eval_logic_UseAttribute_3 = 0;
-    Tag _jspx_th_logic_UseAttribute_4 = (Tag) getTagHandler( "org.apache.struts.taglib.tiles.UseAttributeTag_a0_a1", "org.apache.struts.taglib.tiles.UseAttributeTag" );
+    Tag _jspx_th_logic_UseAttribute_4 = getTagHandler( "org.apache.struts.taglib.tiles.UseAttributeTag_a0_a1", "org.apache.struts.taglib.tiles.UseAttributeTag" );
     int _jspx_eval_logic_UseAttribute_4 = 0;
-    Tag _jspx_th_bean_Define_2 = (Tag) getTagHandler( "org.apache.struts.taglib.bean.DefineTag_a1_a2", "org.apache.struts.taglib.bean.DefineTag" );
+    Tag _jspx_th_bean_Define_2 = getTagHandler( "org.apache.struts.taglib.bean.DefineTag_a1_a2", "org.apache.struts.taglib.bean.DefineTag" );
     int _jspx_eval_bean_Define_2 = 0;
-    Tag _jspx_th_bean_Message_11 = (Tag) getTagHandler( "org.apache.struts.taglib.bean.MessageTag", "org.apache.struts.taglib.bean.MessageTag" );
+    Tag _jspx_th_bean_Message_11 = getTagHandler( "org.apache.struts.taglib.bean.MessageTag", "org.apache.struts.taglib.bean.MessageTag" );
     int _jspx_eval_bean_Message_11 = 0;
-    Tag _jspx_th_html_Radio_15 = (Tag) getTagHandler( "org.apache.struts.taglib.html.RadioTag_a15", "org.apache.struts.taglib.html.RadioTag" );
+    Tag _jspx_th_html_Radio_15 = getTagHandler( "org.apache.struts.taglib.html.RadioTag_a15", "org.apache.struts.taglib.html.RadioTag" );
     int _jspx_eval_html_Radio_15 = 0;
-    Tag _jspx_th_bean_Write_3 = (Tag) getTagHandler( "org.apache.struts.taglib.bean.WriteTag_a3", "org.apache.struts.taglib.bean.WriteTag" );
+    Tag _jspx_th_bean_Write_3 = getTagHandler( "org.apache.struts.taglib.bean.WriteTag_a3", "org.apache.struts.taglib.bean.WriteTag" );
     int _jspx_eval_bean_Write_3 = 0;
-    Tag _jspx_th_html_Select_20 = (Tag) getTagHandler( "org.apache.struts.taglib.html.SelectTag_a3_a20", "org.apache.struts.taglib.html.SelectTag" );
+    Tag _jspx_th_html_Select_20 = getTagHandler( "org.apache.struts.taglib.html.SelectTag_a3_a20", "org.apache.struts.taglib.html.SelectTag" );
     int _jspx_eval_html_Select_20 = 0;
-    Tag _jspx_th_html_Option_10 = (Tag) getTagHandler( "org.apache.struts.taglib.html.OptionTag", "org.apache.struts.taglib.html.OptionTag" );
+    Tag _jspx_th_html_Option_10 = getTagHandler( "org.apache.struts.taglib.html.OptionTag", "org.apache.struts.taglib.html.OptionTag" );
     int _jspx_eval_html_Option_10 = 0;
     try {
 

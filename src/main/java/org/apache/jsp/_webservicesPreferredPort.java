@@ -115,7 +115,7 @@ public class _webservicesPreferredPort extends com.ibm.ws.webcontainer.jsp.runti
       out.write(" </th>\n  </tr>\n\n");
 		} else {
 	    {
-		java.lang.String[] portChoicesForCurrentRow = (java.lang.String[])portChoices[i];
+		java.lang.String[] portChoicesForCurrentRow = portChoices[i];
       out.write("\n\n  <tr>\n    <td class=\"table-text\" >");
       out.print(column0value[i]);
       out.write(" </td>\n<!--\n    For each row, loop through building drop down of port choices.  \n    The initial value and the user's choice is recorded in column1[i].\n-->\n      <td class=\"table-text\" >\n        ");
