@@ -16,6 +16,7 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.JspException;
@@ -108,7 +109,6 @@ public class _BrowseNodePanel extends HttpJspBase {
       out.write("\n");
       out.write("\n");
       out.write("\n\n");
-  // Tag return codes: 0 = SKIP_BODY, 1 = EVAL_BODY_INCLUDE, 2 = EVAL_BODY_AGAIN, 5 = SKIP_PAGE
       _jspx_th_tiles_useAttribute_a1.setPageContext(pageContext);
       _jspx_th_tiles_useAttribute_a1.setParent(null);
       _jspx_th_tiles_useAttribute_a1.setName("titleKey");
@@ -116,7 +116,7 @@ public class _BrowseNodePanel extends HttpJspBase {
       _jspx_th_tiles_useAttribute_a1.doStartTag();
       // A SKIP_PAGE result stops rendering at once. The finally block still runs, so the page
       // context and pooled handlers are still returned.
-      if (_jspx_th_tiles_useAttribute_a1.doEndTag() == 5) return;
+      if (_jspx_th_tiles_useAttribute_a1.doEndTag() == Tag.SKIP_PAGE) return;
   java.lang.String titleKey = null;
     // This is null when no attribute named titleKey is in any scope. The null is then passed on as
     // a message key.
@@ -130,7 +130,7 @@ public class _BrowseNodePanel extends HttpJspBase {
       _jspx_th_tiles_useAttribute_a1.setName("descKey");
       _jspx_th_tiles_useAttribute_a1.setClassname("java.lang.String");
       _jspx_th_tiles_useAttribute_a1.doStartTag();
-      if (_jspx_th_tiles_useAttribute_a1.doEndTag() == 5) return;
+      if (_jspx_th_tiles_useAttribute_a1.doEndTag() == Tag.SKIP_PAGE) return;
   java.lang.String descKey = null;
     descKey =(java.lang.String)pageContext.findAttribute("descKey");
       out.write("\n\n");
@@ -138,14 +138,14 @@ public class _BrowseNodePanel extends HttpJspBase {
         _jspx_th_wasui_detectLocale_a0.setPageContext(pageContext);
         _jspx_th_wasui_detectLocale_a0.setParent(null);
         _jspx_th_wasui_detectLocale_a0.doStartTag();
-       if (_jspx_th_wasui_detectLocale_a0.doEndTag() == 5) return;
+       if (_jspx_th_wasui_detectLocale_a0.doEndTag() == Tag.SKIP_PAGE) return;
       out.write("\n\n");
 	{
       _jspx_th_html_html_a0.setPageContext(pageContext);
       _jspx_th_html_html_a0.setParent(null);
       _jspx_th_html_html_a0.setLocale(true);
-      // A start code of 0 skips the whole head and body markup. Only doEndTag then runs.
-      if ((_jspx_th_html_html_a0_doStartTag = _jspx_th_html_html_a0.doStartTag()) != 0) {
+      // A start code of SKIP_BODY skips the whole head and body markup. Only doEndTag then runs.
+      if ((_jspx_th_html_html_a0_doStartTag = _jspx_th_html_html_a0.doStartTag()) != Tag.SKIP_BODY) {
         do {
           out.write("\n<head>\n<script language=\"JavaScript\" src=\"");
           out.print(request.getContextPath());
@@ -163,8 +163,8 @@ public class _BrowseNodePanel extends HttpJspBase {
             _jspx_th_html_form_a4.setAction("browseRemoteNodes.do");
             _jspx_th_html_form_a4.setName("BrowseRemoteForm");
             _jspx_th_html_form_a4.setType("com.ibm.ws.console.core.form.BrowseRemoteForm");
-            // A start code of 0 leaves the form and its table out of the body markup.
-            if ((_jspx_th_html_form_a4_doStartTag = _jspx_th_html_form_a4.doStartTag()) != 0) {
+            // A start code of SKIP_BODY leaves the form and its table out of the body markup.
+            if ((_jspx_th_html_form_a4_doStartTag = _jspx_th_html_form_a4.doStartTag()) != Tag.SKIP_BODY) {
               do {
                 out.write("\n\n<H1 id=\"bread-crumb\">");
                 {
@@ -172,7 +172,7 @@ public class _BrowseNodePanel extends HttpJspBase {
                   _jspx_th_bean_message_a7.setParent(_jspx_th_html_form_a4);
                   _jspx_th_bean_message_a7.setKey(titleKey);
                   _jspx_th_bean_message_a7.doStartTag();
-                  if (_jspx_th_bean_message_a7.doEndTag() == 5) return;
+                  if (_jspx_th_bean_message_a7.doEndTag() == Tag.SKIP_PAGE) return;
                 }
                 out.write("</H1>\n  <p class=\"instruction-text\">");
                 {
@@ -180,7 +180,7 @@ public class _BrowseNodePanel extends HttpJspBase {
                   _jspx_th_bean_message_a7.setParent(_jspx_th_html_form_a4);
                   _jspx_th_bean_message_a7.setKey(descKey);
                   _jspx_th_bean_message_a7.doStartTag();
-                  if (_jspx_th_bean_message_a7.doEndTag() == 5) return;
+                  if (_jspx_th_bean_message_a7.doEndTag() == Tag.SKIP_PAGE) return;
                 }
                 out.write("</P>\n\n  <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\n\t<tr>\n\t  <td class=\"framing-table\">\n\t\t<table border=\"0\" cellpadding=\"0\" cellspacing=\"0\" width=\"100%\" summary=\"List framing table\">\n         <tbody> \n    \t  <tr> \n      \t\t<td  class=\"framing-table\">\n        \t  <table cols=2 width=\"100%\" cellpadding=\"3\" cellspacing=\"1\">\n          \t\t<tr>\n\t\t\t\t  <td class=\"column-head-name\" colspan=\"2\">\n\t\t\t\t      <img src=\"images/onepix.gif\" width=\"1\" height=\"16\">\n\t\t\t\t\t   ");
                 {
@@ -188,7 +188,7 @@ public class _BrowseNodePanel extends HttpJspBase {
                   _jspx_th_bean_message_a7.setParent(_jspx_th_html_form_a4);
                   _jspx_th_bean_message_a7.setKey("browse.contents");
                   _jspx_th_bean_message_a7.doStartTag();
-                  if (_jspx_th_bean_message_a7.doEndTag() == 5) return;
+                  if (_jspx_th_bean_message_a7.doEndTag() == Tag.SKIP_PAGE) return;
                 }
                 out.write("&nbsp;");
                 {
@@ -197,7 +197,7 @@ public class _BrowseNodePanel extends HttpJspBase {
                   _jspx_th_bean_write_a3.setName("BrowseRemoteForm");
                   _jspx_th_bean_write_a3.setProperty("selectedItem");
                   _jspx_th_bean_write_a3.doStartTag();
-                  if (_jspx_th_bean_write_a3.doEndTag() == 5) return;
+                  if (_jspx_th_bean_write_a3.doEndTag() == Tag.SKIP_PAGE) return;
                 }
                 out.write("\n\t\t\t\t  </td>\n\t\t\t\t</tr>\n\n\t\t\t   ");
                 {
@@ -208,12 +208,12 @@ public class _BrowseNodePanel extends HttpJspBase {
                   _jspx_th_logic_iterate_a6.setProperty("nodesList");
                   // With an empty or absent list, iterate returns 0 and no rows are written.
                   // doEndTag still runs.
-                  if ((_jspx_th_logic_iterate_a6_doStartTag = _jspx_th_logic_iterate_a6.doStartTag()) != 0) {
+                  if ((_jspx_th_logic_iterate_a6_doStartTag = _jspx_th_logic_iterate_a6.doStartTag()) != Tag.SKIP_BODY) {
                     try {
-                      // Any start code other than 1 means the iterate body is buffered: out is
+                      // Any start code other than EVAL_BODY_INCLUDE means the iterate body is buffered: out is
                       // swapped for a BodyContent here, and the finally block pops it back so
                       // later writes reach the enclosing writer, even if the body throws.
-                      if (_jspx_th_logic_iterate_a6_doStartTag != 1) {
+                      if (_jspx_th_logic_iterate_a6_doStartTag != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.pushBody();
                         _jspx_th_logic_iterate_a6.setBodyContent((BodyContent) out);
                         _jspx_th_logic_iterate_a6.doInitBody();
@@ -234,32 +234,32 @@ String nodeURL = "browseRemoteNodes.do?nodeName=" + ConfigFileHelper.urlEncode(n
                         out.print(ResponseUtils.filter(node));
                         out.write("</a>\n\t\t\t\t  </td>\n\t\t\t\t</tr>\n\t\t\t\t");
                         int evalDoAfterBody = _jspx_th_logic_iterate_a6.doAfterBody();
-                        // Only 2 repeats the body for the next element; any other value ends the
+                        // Only EVAL_BODY_AGAIN repeats the body for the next element; any other value ends the
                         // loop before doEndTag.
-                        if (evalDoAfterBody != 2) break;
+                        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
                       } while (true);
                     }
                     finally {
-                      if (_jspx_th_logic_iterate_a6_doStartTag != 1) {
+                      if (_jspx_th_logic_iterate_a6_doStartTag != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.popBody();
                       }
                     }
                   }
-                  if (_jspx_th_logic_iterate_a6.doEndTag() == 5) return;
+                  if (_jspx_th_logic_iterate_a6.doEndTag() == Tag.SKIP_PAGE) return;
                 }
                 out.write("\n\n        \t  </table>\n\t\t\t</td>\n\t\t  </tr>\n         </tbody> \n  \t\t</table>\n       </td>\n\t</tr>\n  </table>\n");
                 int evalDoAfterBody = _jspx_th_html_form_a4.doAfterBody();
-                if (evalDoAfterBody != 2) break;
+                if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
               } while (true);
             }
-            if (_jspx_th_html_form_a4.doEndTag() == 5) return;
+            if (_jspx_th_html_form_a4.doEndTag() == Tag.SKIP_PAGE) return;
           }
           out.write("\n\n</body>\n");
           int evalDoAfterBody = _jspx_th_html_html_a0.doAfterBody();
-          if (evalDoAfterBody != 2) break;
+          if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
         } while (true);
       }
-      if (_jspx_th_html_html_a0.doEndTag() == 5) return;
+      if (_jspx_th_html_html_a0.doEndTag() == Tag.SKIP_PAGE) return;
       }
       out.write("\n");
     } catch (Throwable t) {

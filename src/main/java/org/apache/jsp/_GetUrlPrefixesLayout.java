@@ -286,7 +286,7 @@ int _jspx_eval_html_checkbox_a21 = 0;
 	  // A start result of 1 (EVAL_BODY_INCLUDE) writes the body straight to out. Any other value
 	  // buffers it in a pushed body. The matching popBody in finally restores out even if the body
 	  // throws.
-	  if (_jspx_eval_html_select_0 != 1) {
+	  if (_jspx_eval_html_select_0 != Tag.EVAL_BODY_INCLUDE) {
 	    out = pageContext.pushBody();
 	    ((SelectTag) _jspx_th_html_select_0).setBodyContent((BodyContent) out);
 	    ((SelectTag) _jspx_th_html_select_0).doInitBody();
@@ -302,7 +302,7 @@ int _jspx_eval_html_checkbox_a21 = 0;
 	    _jspx_eval_logic_iterate_a0 = _jspx_th_logic_iterate_a0.doStartTag();
 	    if (_jspx_eval_logic_iterate_a0 != Tag.SKIP_BODY) {
 	      try {
-	        if (_jspx_eval_logic_iterate_a0 != 1) {
+	        if (_jspx_eval_logic_iterate_a0 != Tag.EVAL_BODY_INCLUDE) {
 	          out = pageContext.pushBody();
 	          ((IterateTag) _jspx_th_logic_iterate_a0).setBodyContent((BodyContent) out);
 	          ((IterateTag) _jspx_th_logic_iterate_a0).doInitBody();
@@ -319,7 +319,7 @@ int _jspx_eval_html_checkbox_a21 = 0;
 	          _jspx_eval_html_option_0 = _jspx_th_html_option_0.doStartTag();
 	          if (_jspx_eval_html_option_0 != Tag.SKIP_BODY) {
 	            try {
-	              if (_jspx_eval_html_option_0 != 1) {
+	              if (_jspx_eval_html_option_0 != Tag.EVAL_BODY_INCLUDE) {
 	                out = pageContext.pushBody();
 	                ((OptionTag) _jspx_th_html_option_0).setBodyContent((BodyContent) out);
 	                ((OptionTag) _jspx_th_html_option_0).doInitBody();
@@ -328,7 +328,7 @@ int _jspx_eval_html_checkbox_a21 = 0;
 	                out.write("\n                                   ");
 	              } while (((OptionTag) _jspx_th_html_option_0).doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	            } finally {
-	              if (_jspx_eval_html_option_0 != 1) {
+	              if (_jspx_eval_html_option_0 != Tag.EVAL_BODY_INCLUDE) {
 	                out = pageContext.popBody();
 	              }
 	            }
@@ -340,7 +340,7 @@ int _jspx_eval_html_checkbox_a21 = 0;
 	        } while (((IterateTag) _jspx_th_logic_iterate_a0).doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	      } finally {
 	        // Pops only when a body was pushed above, keeping out balanced with the pushBody.
-	        if (_jspx_eval_logic_iterate_a0 != 1) {
+	        if (_jspx_eval_logic_iterate_a0 != Tag.EVAL_BODY_INCLUDE) {
 	          out = pageContext.popBody();
 	        }
 	      }
@@ -351,7 +351,7 @@ int _jspx_eval_html_checkbox_a21 = 0;
 	    out.write("\n                           ");
 	  } while (((SelectTag) _jspx_th_html_select_0).doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	} finally {
-	  if (_jspx_eval_html_select_0 != 1) {
+	  if (_jspx_eval_html_select_0 != Tag.EVAL_BODY_INCLUDE) {
 	    out = pageContext.popBody();
 	  }
 	}
@@ -395,7 +395,7 @@ int _jspx_eval_html_checkbox_a21 = 0;
       _jspx_eval_html_submit_a15_a17_a18 = _jspx_th_html_submit_a15_a17_a18.doStartTag();
       if (_jspx_eval_html_submit_a15_a17_a18 != Tag.SKIP_BODY) {
 	try {
-	  if (_jspx_eval_html_submit_a15_a17_a18 != 1) {
+	  if (_jspx_eval_html_submit_a15_a17_a18 != Tag.EVAL_BODY_INCLUDE) {
 	    out = pageContext.pushBody();
 	    ((SubmitTag) _jspx_th_html_submit_a15_a17_a18).setBodyContent((BodyContent) out);
 	    ((SubmitTag) _jspx_th_html_submit_a15_a17_a18).doInitBody();
@@ -413,7 +413,7 @@ int _jspx_eval_html_checkbox_a21 = 0;
 	    out.write("\n                           ");
 	  } while (((SubmitTag) _jspx_th_html_submit_a15_a17_a18).doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	} finally {
-	  if (_jspx_eval_html_submit_a15_a17_a18 != 1) {
+	  if (_jspx_eval_html_submit_a15_a17_a18 != Tag.EVAL_BODY_INCLUDE) {
 	    out = pageContext.popBody();
 	  }
 	}

@@ -15,6 +15,7 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.JspException;
@@ -176,7 +177,7 @@ public class _LookupPanel
 
             _jspx_th_tiles_useAttribute_a1.setClassname("java.lang.String");
             int _jspx_eval_tiles_useAttribute_a1 = _jspx_th_tiles_useAttribute_a1.doStartTag();
-            if (_jspx_th_tiles_useAttribute_a1.doEndTag() == 5) {
+            if (_jspx_th_tiles_useAttribute_a1.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             // The value is read back by name after the tag has run, and it is null when no such
@@ -193,7 +194,7 @@ public class _LookupPanel
 
             _jspx_th_tiles_useAttribute_a1.setClassname("java.lang.String");
             int _jspx_eval_tiles_useAttribute_a1_a = _jspx_th_tiles_useAttribute_a1.doStartTag();
-            if (_jspx_th_tiles_useAttribute_a1.doEndTag() == 5) {
+            if (_jspx_th_tiles_useAttribute_a1.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             String actionForm = null;
@@ -207,7 +208,7 @@ public class _LookupPanel
 
             _jspx_th_tiles_useAttribute_a1.setClassname("java.lang.String");
             int _jspx_eval_tiles_useAttribute_a1_b = _jspx_th_tiles_useAttribute_a1.doStartTag();
-            if (_jspx_th_tiles_useAttribute_a1.doEndTag() == 5) {
+            if (_jspx_th_tiles_useAttribute_a1.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             String formType = null;
@@ -217,7 +218,7 @@ public class _LookupPanel
             _jspx_th_wasll_detectLocale_a0.setPageContext(pageContext);
             _jspx_th_wasll_detectLocale_a0.setParent(null);
             int _jspx_eval_wasll_detectLocale_a0 = _jspx_th_wasll_detectLocale_a0.doStartTag();
-            if (_jspx_th_wasll_detectLocale_a0.doEndTag() == 5) {
+            if (_jspx_th_wasll_detectLocale_a0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             out.write("\n\n\n");
@@ -252,7 +253,7 @@ public class _LookupPanel
                     _jspx_th_wasll_errors_a0.setParent(_jspx_th_html_html_a0);
 
                     int _jspx_eval_wasll_errors_a0 = _jspx_th_wasll_errors_a0.doStartTag();
-                    if (_jspx_th_wasll_errors_a0.doEndTag() == 5) {
+                    if (_jspx_th_wasll_errors_a0.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                     }
                     out.write("\n");
@@ -316,7 +317,7 @@ public class _LookupPanel
                             LookupUsersGroupsForm lookupForm1 = null;
                             lookupForm1 = (LookupUsersGroupsForm) pageContext.findAttribute("lookupForm");
                             LookupUsersGroupsForm lookupForm2 = null;
-                            if (_jspx_th_bean_define_a1.doEndTag() == 5) {
+                            if (_jspx_th_bean_define_a1.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             lookupForm2 = (LookupUsersGroupsForm) pageContext.findAttribute("lookupForm");
@@ -330,7 +331,7 @@ public class _LookupPanel
 
                             _jspx_th_bean_message_a0.setKey("appinstall.lookup.roles");
                             int _jspx_eval_bean_message_a0 = _jspx_th_bean_message_a0.doStartTag();
-                            if (_jspx_th_bean_message_a0.doEndTag() == 5) {
+                            if (_jspx_th_bean_message_a0.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             // The list is disabled, so browsers show it but never submit it.
@@ -355,7 +356,7 @@ public class _LookupPanel
 
                             _jspx_th_bean_message_a0.setKey("appinstall.lookup.search");
                             _jspx_eval_bean_message_a0 = _jspx_th_bean_message_a0.doStartTag();
-                            if (_jspx_th_bean_message_a0.doEndTag() == 5) {
+                            if (_jspx_th_bean_message_a0.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             out.write("\n         <br>\n              ");
@@ -365,7 +366,7 @@ public class _LookupPanel
 
                             _jspx_th_bean_message_a0.setKey("appinstall.search.limit");
                             _jspx_eval_bean_message_a0 = _jspx_th_bean_message_a0.doStartTag();
-                            if (_jspx_th_bean_message_a0.doEndTag() == 5) {
+                            if (_jspx_th_bean_message_a0.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             out.write("&nbsp;");
@@ -380,7 +381,7 @@ public class _LookupPanel
 
                             _jspx_th_html_text_a19.setSize("10");
                             int _jspx_eval_html_text_a19 = _jspx_th_html_text_a19.doStartTag();
-                            if (_jspx_th_html_text_a19.doEndTag() == 5) {
+                            if (_jspx_th_html_text_a19.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             out.write("\n              <BR>\n              ");
@@ -390,7 +391,7 @@ public class _LookupPanel
 
                             _jspx_th_bean_message_a0.setKey("appinstall.search.string");
                             _jspx_eval_bean_message_a0 = _jspx_th_bean_message_a0.doStartTag();
-                            if (_jspx_th_bean_message_a0.doEndTag() == 5) {
+                            if (_jspx_th_bean_message_a0.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             out.write("&nbsp;");
@@ -402,7 +403,7 @@ public class _LookupPanel
 
                             _jspx_th_html_text_a19.setSize("25");
                             _jspx_eval_html_text_a19 = _jspx_th_html_text_a19.doStartTag();
-                            if (_jspx_th_html_text_a19.doEndTag() == 5) {
+                            if (_jspx_th_html_text_a19.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             out.write("\n              ");
@@ -438,12 +439,12 @@ public class _LookupPanel
 
                                         _jspx_th_bean_message_a0.setKey("appmanagement.button.search");
                                         _jspx_eval_bean_message_a0 = _jspx_th_bean_message_a0.doStartTag();
-                                        if (_jspx_th_bean_message_a0.doEndTag() == 5) {
+                                        if (_jspx_th_bean_message_a0.doEndTag() == Tag.SKIP_PAGE) {
                                             return;
                                         }
                                         out.write("\n              ");
                                         int evalDoAfterBody = _jspx_th_html_submit_a15.doAfterBody();
-                                        if (evalDoAfterBody != 2)
+                                        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                                             break;
                                     } while (true);
                                 } finally {
@@ -456,7 +457,7 @@ public class _LookupPanel
                                     }
                                 }
                             }
-                            if (_jspx_th_html_submit_a15.doEndTag() == 5) {
+                            if (_jspx_th_html_submit_a15.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             out.write("\n            </td>\n          </tr>\n      <tr>  \n        <td class=\"wizard-step-text\" colspan=\"3\">\n          ");
@@ -466,7 +467,7 @@ public class _LookupPanel
 
                             _jspx_th_bean_message_a0.setKey("appinstall.lookup.select");
                             _jspx_eval_bean_message_a0 = _jspx_th_bean_message_a0.doStartTag();
-                            if (_jspx_th_bean_message_a0.doEndTag() == 5) {
+                            if (_jspx_th_bean_message_a0.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             out.write("\n        </td>\n      </tr>\n\n        <tr valign=\"top\">\n        \n          <td class=\"wizard-step-text\"> ");
@@ -476,7 +477,7 @@ public class _LookupPanel
 
                             _jspx_th_bean_message_a0.setKey("appinstall.lookup.available");
                             _jspx_eval_bean_message_a0 = _jspx_th_bean_message_a0.doStartTag();
-                            if (_jspx_th_bean_message_a0.doEndTag() == 5) {
+                            if (_jspx_th_bean_message_a0.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             out.write("<br>\n            ");
@@ -537,7 +538,7 @@ public class _LookupPanel
                                                     out.print(escapeHtml(user));
                                                     out.write("\n\t\t</option>\n\t      ");
                                                     int evalDoAfterBody = _jspx_th_logic_iterate_a4.doAfterBody();
-                                                    if (evalDoAfterBody != 2)
+                                                    if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                                                         break;
                                                 } while (true);
                                             } finally {
@@ -546,12 +547,12 @@ public class _LookupPanel
                                                 }
                                             }
                                         }
-                                        if (_jspx_th_logic_iterate_a4.doEndTag() == 5) {
+                                        if (_jspx_th_logic_iterate_a4.doEndTag() == Tag.SKIP_PAGE) {
                                             return;
                                         }
                                         out.write("\n            ");
                                         int evalDoAfterBody = _jspx_th_html_select_a2.doAfterBody();
-                                        if (evalDoAfterBody != 2)
+                                        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                                             break;
                                     } while (true);
                                 } finally {
@@ -560,7 +561,7 @@ public class _LookupPanel
                                     }
                                 }
                             }
-                            if (_jspx_th_html_select_a2.doEndTag() == 5) {
+                            if (_jspx_th_html_select_a2.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             out.write("\n          </td>\n          <td class=\"wizard-step-text\" valign=\"middle\">\n\t\t      <INPUT TYPE=\"submit\" NAME=\"arrow\" VALUE=\">>\" />\n\t\t\t  <br><br>\n\t\t      <INPUT TYPE=\"submit\" NAME=\"arrow\" VALUE=\"<<\" />\n          </td>\n\t\t  \n          <td class=\"wizard-step-text\" >");
@@ -570,7 +571,7 @@ public class _LookupPanel
 
                             _jspx_th_bean_message_a0.setKey("appinstall.lookup.selected");
                             _jspx_eval_bean_message_a0 = _jspx_th_bean_message_a0.doStartTag();
-                            if (_jspx_th_bean_message_a0.doEndTag() == 5) {
+                            if (_jspx_th_bean_message_a0.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             out.write("<br>\n            ");
@@ -628,7 +629,7 @@ public class _LookupPanel
                                                     out.print(escapeHtml(user));
                                                     out.write("\n\t\t</option>\n\t       ");
                                                     int evalDoAfterBody = _jspx_th_logic_iterate_a4.doAfterBody();
-                                                    if (evalDoAfterBody != 2)
+                                                    if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                                                         break;
                                                 } while (true);
                                             } finally {
@@ -637,12 +638,12 @@ public class _LookupPanel
                                                 }
                                             }
                                         }
-                                        if (_jspx_th_logic_iterate_a4.doEndTag() == 5) {
+                                        if (_jspx_th_logic_iterate_a4.doEndTag() == Tag.SKIP_PAGE) {
                                             return;
                                         }
                                         out.write("\n            ");
                                         int evalDoAfterBody = _jspx_th_html_select_a2.doAfterBody();
-                                        if (evalDoAfterBody != 2)
+                                        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                                             break;
                                     } while (true);
                                 } finally {
@@ -651,7 +652,7 @@ public class _LookupPanel
                                     }
                                 }
                             }
-                            if (_jspx_th_html_select_a2.doEndTag() == 5) {
+                            if (_jspx_th_html_select_a2.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             out.write("\n          </td>\n        </tr>\n\n\n\n   <tr>\n      <td class=\"wizard-button-section\"  colspan=\"3\">\n        ");
@@ -682,12 +683,12 @@ public class _LookupPanel
 
                                         _jspx_th_bean_message_a0.setKey("appmanagement.button.ok");
                                         _jspx_eval_bean_message_a0 = _jspx_th_bean_message_a0.doStartTag();
-                                        if (_jspx_th_bean_message_a0.doEndTag() == 5) {
+                                        if (_jspx_th_bean_message_a0.doEndTag() == Tag.SKIP_PAGE) {
                                             return;
                                         }
                                         out.write("\n        ");
                                         int evalDoAfterBody = _jspx_th_html_submit_a15.doAfterBody();
-                                        if (evalDoAfterBody != 2)
+                                        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                                             break;
                                     } while (true);
                                 } finally {
@@ -696,7 +697,7 @@ public class _LookupPanel
                                     }
                                 }
                             }
-                            if (_jspx_th_html_submit_a15.doEndTag() == 5) {
+                            if (_jspx_th_html_submit_a15.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             out.write("\n        ");
@@ -725,12 +726,12 @@ public class _LookupPanel
 
                                         _jspx_th_bean_message_a0.setKey("appmanagement.button.cancel");
                                         _jspx_eval_bean_message_a0 = _jspx_th_bean_message_a0.doStartTag();
-                                        if (_jspx_th_bean_message_a0.doEndTag() == 5) {
+                                        if (_jspx_th_bean_message_a0.doEndTag() == Tag.SKIP_PAGE) {
                                             return;
                                         }
                                         out.write("\n        ");
                                         int evalDoAfterBody = _jspx_th_html_cancel_a15.doAfterBody();
-                                        if (evalDoAfterBody != 2)
+                                        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                                             break;
                                     } while (true);
                                 } finally {
@@ -739,25 +740,25 @@ public class _LookupPanel
                                     }
                                 }
                             }
-                            if (_jspx_th_html_cancel_a15.doEndTag() == 5) {
+                            if (_jspx_th_html_cancel_a15.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             out.write("\n      </td>\n   </tr>\n   </tbody>\n </table>\n\n");
                             int evalDoAfterBody = _jspx_th_html_form_a4.doAfterBody();
-                            if (evalDoAfterBody != 2)
+                            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                                 break;
                         }
                     }
-                    if (_jspx_th_html_form_a4.doEndTag() == 5) {
+                    if (_jspx_th_html_form_a4.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                     }
                     out.write("\n\n</BODY>\n");
                     int evalDoAfterBody = _jspx_th_html_html_a0.doAfterBody();
-                    if (evalDoAfterBody != 2)
+                    if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                         break;
                 }
             }
-            if (_jspx_th_html_html_a0.doEndTag() == 5) {
+            if (_jspx_th_html_html_a0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             out.write("\n");

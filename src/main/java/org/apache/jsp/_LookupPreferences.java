@@ -15,6 +15,7 @@ import javax.servlet.http.HttpSession;
 import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.JspException;
@@ -94,9 +95,9 @@ public class _LookupPreferences
       _jsp_s1.setParent(null);
       ((UseAttributeTag)_jsp_s1).setName("collectionPreferenceList");
       ((UseAttributeTag)_jsp_s1).setClassname("java.util.List");
-      // 5 is Tag.SKIP_PAGE. Returning ends the page, and the finally block still releases the page
+      // On SKIP_PAGE, returning ends the page, and the finally block still releases the page
       // context and returns the handlers.
-      _jsp_s1.doStartTag();if (_jsp_s1.doEndTag() == 5) return;
+      _jsp_s1.doStartTag();if (_jsp_s1.doEndTag() == Tag.SKIP_PAGE) return;
       Object _jspx_bodyPassed_s1 = null;
       List collectionPreferenceList = (List)pageContext.findAttribute("collectionPreferenceList");
       _jspx_out.write("\n");
@@ -107,7 +108,7 @@ public class _LookupPreferences
       _jsp_s1.setParent(null);
       ((UseAttributeTag)_jsp_s1).setName("parent");
       ((UseAttributeTag)_jsp_s1).setClassname("java.lang.String");
-      _jsp_s1.doStartTag();if (_jsp_s1.doEndTag() == 5) return;
+      _jsp_s1.doStartTag();if (_jsp_s1.doEndTag() == Tag.SKIP_PAGE) return;
       _jspx_bodyPassed_s1 = null;
       String parent = (String)pageContext.findAttribute("parent");
       
@@ -154,8 +155,8 @@ public class _LookupPreferences
       ((InsertTag)_jsp_s17).setPage("/secure/layouts/PreferencesLayout.jsp");
       ((InsertTag)_jsp_s17).setControllerClass("com.ibm.ws.console.core.controller.PreferenceController");
       _jsp_eval_s17 = _jsp_s17.doStartTag();
-      // 0 is SKIP_BODY; only then are both put tags left out.
-      if (_jsp_eval_s17 != 0) {
+      // Only on SKIP_BODY are both put tags left out.
+      if (_jsp_eval_s17 != Tag.SKIP_BODY) {
         // The body repeats while doAfterBody returns 2 (EVAL_BODY_AGAIN).
         do {
           _jspx_out.write("\n            ");
@@ -164,7 +165,7 @@ public class _LookupPreferences
           _jsp_s18.setParent(_jsp_s17);
           ((PutTag)_jsp_s18).setName("parent");
           ((PutTag)_jsp_s18).setValue(parent);
-          _jsp_s18.doStartTag();if (_jsp_s18.doEndTag() == 5) return;
+          _jsp_s18.doStartTag();if (_jsp_s18.doEndTag() == Tag.SKIP_PAGE) return;
           _jspx_out.write("\n            ");
           
           _jsp_s19.setPageContext(pageContext);
@@ -174,11 +175,11 @@ public class _LookupPreferences
           ((PutTag)_jsp_s19).setBeanScope("session");
           // The layout looks up "preferences" as a session bean, so the list must already be in
           // the session when this tag runs.
-          _jsp_s19.doStartTag();if (_jsp_s19.doEndTag() == 5) return;
+          _jsp_s19.doStartTag();if (_jsp_s19.doEndTag() == Tag.SKIP_PAGE) return;
           _jspx_out.write("\n        ");
-        } while (((InsertTag)_jsp_s17).doAfterBody() == 2);
+        } while (((InsertTag)_jsp_s17).doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       }
-      if (_jsp_s17.doEndTag() == 5) return;
+      if (_jsp_s17.doEndTag() == Tag.SKIP_PAGE) return;
       _jspx_out.write("\n\n");
       
       return;

@@ -90,9 +90,9 @@ public class _MapEJBRefToEJB extends HttpJspBase
       _jsp_s1.setParent(null);
       ((UseAttributeTag)_jsp_s1).setName("actionForm");
       ((UseAttributeTag)_jsp_s1).setClassname("java.lang.String");
-      // 5 is Tag.SKIP_PAGE. Returning ends the page, and the finally block still releases the page
+      // On SKIP_PAGE, returning ends the page, and the finally block still releases the page
       // context and returns the handlers.
-      _jsp_s1.doStartTag();if (_jsp_s1.doEndTag() == 5) return;
+      _jsp_s1.doStartTag();if (_jsp_s1.doEndTag() == Tag.SKIP_PAGE) return;
       Object _jspx_bodyPassed_s1 = null;
       // This is the name of the session attribute that holds the form, not the form itself.
       String actionForm = (String)pageContext.findAttribute("actionForm");
@@ -103,7 +103,7 @@ public class _MapEJBRefToEJB extends HttpJspBase
       _jsp_s2.setParent(null);
       ((WriteTag)_jsp_s2).setName(actionForm);
       ((WriteTag)_jsp_s2).setProperty("goalString");
-      _jsp_s2.doStartTag();if (_jsp_s2.doEndTag() == 5) return;
+      _jsp_s2.doStartTag();if (_jsp_s2.doEndTag() == Tag.SKIP_PAGE) return;
       _jspx_out.write("\n          <br>\n      </td>\n  </tr>\n</table>\n\t  \n<table border=\"0\" cellpadding=\"3\" cellspacing=\"1\" width=\"100%\" summary=\"List table\">\n  ");
       
       // This empty column5 field comes before the per-row fields in document order. In a posted
@@ -113,7 +113,7 @@ public class _MapEJBRefToEJB extends HttpJspBase
       _jsp_s7.setParent(null);
       ((HiddenTag)_jsp_s7).setProperty("column5");
       ((HiddenTag)_jsp_s7).setValue("");
-      _jsp_s7.doStartTag();if (_jsp_s7.doEndTag() == 5) return;
+      _jsp_s7.doStartTag();if (_jsp_s7.doEndTag() == Tag.SKIP_PAGE) return;
       _jspx_out.write("\n\n");
       
 	  // If nothing is stored under that name, aiform is null, and the next line's
@@ -183,7 +183,7 @@ public class _MapEJBRefToEJB extends HttpJspBase
       ((TextTag)_jsp_s19).setProperty(name5);
       ((TextTag)_jsp_s19).setSize("25");
       ((TextTag)_jsp_s19).setValue(isolationLevel[i]);
-      _jsp_s19.doStartTag();if (_jsp_s19.doEndTag() == 5) return;
+      _jsp_s19.doStartTag();if (_jsp_s19.doEndTag() == Tag.SKIP_PAGE) return;
       _jspx_out.write("\n    </td>\n  </tr>\n\n  ");
       
 		}

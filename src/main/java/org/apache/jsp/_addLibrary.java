@@ -169,7 +169,7 @@ public class _addLibrary extends HttpJspBase {
 					// page, while any other non-skip result buffers it in a pushed BodyContent.
 					// The finally block repeats this test so it pops only what was pushed. Both
 					// checks must stay identical, or out is left pointing at the wrong writer.
-					if (_jspx_eval_html_select_3_12 != 1) {
+					if (_jspx_eval_html_select_3_12 != Tag.EVAL_BODY_INCLUDE) {
 						out = pageContext.pushBody();
 						((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult3)
 								.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
@@ -197,7 +197,7 @@ public class _addLibrary extends HttpJspBase {
 									.doStartTag();
 							if (_jspx_eval_html_option_63 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 								try {
-									if (_jspx_eval_html_option_63 != 1) {
+									if (_jspx_eval_html_option_63 != Tag.EVAL_BODY_INCLUDE) {
 										out = pageContext.pushBody();
 										((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
 												.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
@@ -209,7 +209,7 @@ public class _addLibrary extends HttpJspBase {
 									} while (((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
 											.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 								} finally {
-									if (_jspx_eval_html_option_63 != 1) {
+									if (_jspx_eval_html_option_63 != Tag.EVAL_BODY_INCLUDE) {
 										out = pageContext.popBody();
 									}
 								}
@@ -234,7 +234,7 @@ public class _addLibrary extends HttpJspBase {
 									.doStartTag();
 							if (_jspx_eval_html_option_63 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 								try {
-									if (_jspx_eval_html_option_63 != 1) {
+									if (_jspx_eval_html_option_63 != Tag.EVAL_BODY_INCLUDE) {
 										out = pageContext.pushBody();
 										((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
 												.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
@@ -246,7 +246,7 @@ public class _addLibrary extends HttpJspBase {
 									} while (((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
 											.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 								} finally {
-									if (_jspx_eval_html_option_63 != 1) {
+									if (_jspx_eval_html_option_63 != Tag.EVAL_BODY_INCLUDE) {
 										out = pageContext.popBody();
 									}
 								}
@@ -260,7 +260,7 @@ public class _addLibrary extends HttpJspBase {
 					} while (((org.apache.struts.taglib.html.SelectTag) _jspx_lookupResult3)
 							.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 				} finally {
-					if (_jspx_eval_html_select_3_12 != 1) {
+					if (_jspx_eval_html_select_3_12 != Tag.EVAL_BODY_INCLUDE) {
 						out = pageContext.popBody();
 					}
 				}
@@ -305,7 +305,7 @@ public class _addLibrary extends HttpJspBase {
 			_jspx_eval_html_select_5_12 = _jspx_lookupResult3.doStartTag();
 			if (_jspx_eval_html_select_5_12 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 				try {
-					if (_jspx_eval_html_select_5_12 != 1) {
+					if (_jspx_eval_html_select_5_12 != Tag.EVAL_BODY_INCLUDE) {
 						out = pageContext.pushBody();
 						((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult3)
 								.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
@@ -327,7 +327,7 @@ public class _addLibrary extends HttpJspBase {
 									.doStartTag();
 							if (_jspx_eval_html_option_75 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 								try {
-									if (_jspx_eval_html_option_75 != 1) {
+									if (_jspx_eval_html_option_75 != Tag.EVAL_BODY_INCLUDE) {
 										out = pageContext.pushBody();
 										((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
 												.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
@@ -339,7 +339,7 @@ public class _addLibrary extends HttpJspBase {
 									} while (((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
 											.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 								} finally {
-									if (_jspx_eval_html_option_75 != 1) {
+									if (_jspx_eval_html_option_75 != Tag.EVAL_BODY_INCLUDE) {
 										out = pageContext.popBody();
 									}
 								}
@@ -361,7 +361,7 @@ public class _addLibrary extends HttpJspBase {
 									.doStartTag();
 							if (_jspx_eval_html_option_75 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 								try {
-									if (_jspx_eval_html_option_75 != 1) {
+									if (_jspx_eval_html_option_75 != Tag.EVAL_BODY_INCLUDE) {
 										out = pageContext.pushBody();
 										((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
 												.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
@@ -373,7 +373,7 @@ public class _addLibrary extends HttpJspBase {
 									} while (((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
 											.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 								} finally {
-									if (_jspx_eval_html_option_75 != 1) {
+									if (_jspx_eval_html_option_75 != Tag.EVAL_BODY_INCLUDE) {
 										out = pageContext.popBody();
 									}
 								}
@@ -387,7 +387,7 @@ public class _addLibrary extends HttpJspBase {
 					} while (((org.apache.struts.taglib.html.SelectTag) _jspx_lookupResult3)
 							.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 				} finally {
-					if (_jspx_eval_html_select_5_12 != 1) {
+					if (_jspx_eval_html_select_5_12 != Tag.EVAL_BODY_INCLUDE) {
 						out = pageContext.popBody();
 					}
 				}

@@ -101,8 +101,8 @@ public class _configboxLayout extends HttpJspBase {
             _jspx_th_com_ibm_ws_console_taglib_common_DetectLocaleTag_a0.setPageContext(pageContext);
             _jspx_th_com_ibm_ws_console_taglib_common_DetectLocaleTag_a0.setParent(null);
             _jspx_eval_com_ibm_ws_console_taglib_common_DetectLocaleTag_a0 = _jspx_th_com_ibm_ws_console_taglib_common_DetectLocaleTag_a0.doStartTag();
-            // A doEndTag result of 5 is Tag.SKIP_PAGE, so the rest of this page is not written.
-            if (_jspx_th_com_ibm_ws_console_taglib_common_DetectLocaleTag_a0.doEndTag() == 5) return;
+            // A doEndTag result of SKIP_PAGE means the rest of this page is not written.
+            if (_jspx_th_com_ibm_ws_console_taglib_common_DetectLocaleTag_a0.doEndTag() == Tag.SKIP_PAGE) return;
             out.write('\n');
             out.write('\n');
 
@@ -161,14 +161,14 @@ public class _configboxLayout extends HttpJspBase {
             ((org.apache.struts.taglib.html.HtmlTag) _jspx_th_html_html_0).setLocale(true);
             _jspx_eval_html_html_0 = _jspx_th_html_html_0.doStartTag();
             // A start result of 0 (SKIP_BODY) skips the whole html body.
-            if (_jspx_eval_html_html_0 != 0) {
+            if (_jspx_eval_html_html_0 != Tag.SKIP_BODY) {
                 do {
                     out.write("\n<head>\n<META HTTP-EQUIV=\"Content-Type\" CONTENT=\"text/html; charset=UTF-8\">\n<META HTTP-EQUIV=\"Expires\" CONTENT=\"0\">\n<TITLE>");
                     _jspx_th_bean_message_0.setPageContext(pageContext);
                     _jspx_th_bean_message_0.setParent(_jspx_th_html_html_0);
                     ((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_0).setKey("detail.page.title");
                     _jspx_eval_bean_message_0 = _jspx_th_bean_message_0.doStartTag();
-                    if (_jspx_th_bean_message_0.doEndTag() == 5) return;
+                    if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE) return;
                     out.write("</TITLE> \n\n");
                     JspRuntimeLibrary.include(request, response, (new StringBuffer()).append("/secure/layouts/browser_detection.jsp").append("").toString(), out, true);
                     // Rendering stops if the included page forwarded the request, which it marks
@@ -184,7 +184,7 @@ public class _configboxLayout extends HttpJspBase {
                     ((org.apache.struts.taglib.tiles.UseAttributeTag) _jspx_th_tiles_useAttribute_0).setName("list");
                     ((org.apache.struts.taglib.tiles.UseAttributeTag) _jspx_th_tiles_useAttribute_0).setClassname("java.util.List");
                     _jspx_eval_tiles_useAttribute_0 = _jspx_th_tiles_useAttribute_0.doStartTag();
-                    if (_jspx_th_tiles_useAttribute_0.doEndTag() == 5) return;
+                    if (_jspx_th_tiles_useAttribute_0.doEndTag() == Tag.SKIP_PAGE) return;
                     List list = null;
                     // findAttribute searches the page, request, session and application scopes in
                     // turn. The list must be present, and each element must be a String naming a
@@ -205,7 +205,7 @@ public class _configboxLayout extends HttpJspBase {
                     ((org.apache.struts.taglib.tiles.InsertTag) _jspx_th_tiles_insert_0).setName(name);
                     ((org.apache.struts.taglib.tiles.InsertTag) _jspx_th_tiles_insert_0).setFlush("true");
                     _jspx_eval_tiles_insert_0 = _jspx_th_tiles_insert_0.doStartTag();
-                    if (_jspx_th_tiles_insert_0.doEndTag() == 5) return;
+                    if (_jspx_th_tiles_insert_0.doEndTag() == Tag.SKIP_PAGE) return;
                     out.write("\n\n");
 
 						}//end while .
@@ -216,7 +216,7 @@ public class _configboxLayout extends HttpJspBase {
                     if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
                 } while (true);
             }
-            if (_jspx_th_html_html_0.doEndTag() == 5) return;
+            if (_jspx_th_html_html_0.doEndTag() == Tag.SKIP_PAGE) return;
             out.write('\n');
 	} catch (Throwable t) {
 		// Buffered partial output is discarded so that the error handling does not follow half a

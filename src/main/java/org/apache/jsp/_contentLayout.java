@@ -19,6 +19,7 @@ import javax.servlet.http.HttpSession;
 import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.JspException;
@@ -253,7 +254,7 @@ htmlTag.setPageContext(pageContext);
 htmlTag.setParent(null);
 ((HtmlTag) htmlTag).setLocale(true);
 if (htmlTag.doStartTag() != Tag.SKIP_BODY) {
-	// The body repeats while doAfterBody returns 2, which is EVAL_BODY_AGAIN.
+	// The body repeats while doAfterBody returns EVAL_BODY_AGAIN.
 	do {
 					out.write("\n<HEAD>\n\n");
 					JspRuntimeLibrary.include(request, response, ("/secure/layouts/browser_detection.jsp" + ""),
@@ -423,7 +424,7 @@ JspRuntimeLibrary.include(request, response, ("/secure/layouts/content_accessibi
 							if (descPutTag.doEndTag() == Tag.SKIP_PAGE)
 								return;
 							out.write("\n    ");
-						} while (((InsertTag) descInsertTag).doAfterBody() == 2);
+						} while (((InsertTag) descInsertTag).doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 					}
 					if (descInsertTag.doEndTag() == Tag.SKIP_PAGE)
 						return;
@@ -447,12 +448,12 @@ JspRuntimeLibrary.include(request, response, ("/secure/layouts/content_accessibi
 							if (listPutTag.doEndTag() == Tag.SKIP_PAGE)
 								return;
 							out.write("\n    ");
-						} while (((InsertTag) listInsertTag).doAfterBody() == 2);
+						} while (((InsertTag) listInsertTag).doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 					}
 					if (listInsertTag.doEndTag() == Tag.SKIP_PAGE)
 						return;
 					out.write("\n    \n                        </TD>\n               </TR>\n        </TBODY>\n</TABLE>\n\n\n\n</body>\n");
-	} while (((HtmlTag) htmlTag).doAfterBody() == 2);
+	} while (((HtmlTag) htmlTag).doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 }
 if (htmlTag.doEndTag() == Tag.SKIP_PAGE)
 	return;

@@ -19,6 +19,7 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.JspException;
@@ -113,9 +114,9 @@ public class _error extends HttpJspBase {
       _jspx_th_com_ibm_ws_console_common_DetectLocale_0.setPageContext(pageContext);
       _jspx_th_com_ibm_ws_console_common_DetectLocale_0.setParent(null);
       _jspx_eval_com_ibm_ws_console_common_DetectLocale_0 = _jspx_th_com_ibm_ws_console_common_DetectLocale_0.doStartTag();
-      // 5 is Tag.SKIP_PAGE. Returning ends the page at once. The finally block still releases the
+      // On SKIP_PAGE, returning ends the page at once. The finally block still releases the
       // context and returns every handler to the pool.
-      if (_jspx_th_com_ibm_ws_console_common_DetectLocale_0.doEndTag() == 5) {
+      if (_jspx_th_com_ibm_ws_console_common_DetectLocale_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       out.write("\n");
@@ -187,9 +188,9 @@ public class _error extends HttpJspBase {
       _jspx_th_html_html_a0v.setParent(null);
       _jspx_th_html_html_a0v.setLocale(true);
       _jspx_eval_html_html_a0 = _jspx_th_html_html_a0v.doStartTag();
-      // 0 is SKIP_BODY. Any other result renders the body, and doAfterBody returning 2
+      // On SKIP_BODY nothing is rendered. Any other result renders the body, and doAfterBody returning 2
       // (EVAL_BODY_AGAIN) repeats it.
-      if (_jspx_eval_html_html_a0 != 0) {
+      if (_jspx_eval_html_html_a0 != Tag.SKIP_BODY) {
         do {
           out.write("\n");
           out.write("<head>\n");
@@ -203,7 +204,7 @@ public class _error extends HttpJspBase {
           _jspx_th_bean_message_0v.setParent(_jspx_th_html_html_a0v);
           _jspx_th_bean_message_0v.setKey("errorpage.title");
           _jspx_eval_bean_message_0 = _jspx_th_bean_message_0v.doStartTag();
-          if (_jspx_th_bean_message_0v.doEndTag() == 5) {
+          if (_jspx_th_bean_message_0v.doEndTag() == Tag.SKIP_PAGE) {
             return;
           }
           out.write(" \n\t\t ");
@@ -213,7 +214,7 @@ public class _error extends HttpJspBase {
           _jspx_th_bean_write_a3v.setName("errorForm");
           _jspx_th_bean_write_a3v.setProperty("errorCode");
           _jspx_eval_bean_write_a3 = _jspx_th_bean_write_a3v.doStartTag();
-          if (_jspx_th_bean_write_a3v.doEndTag() == 5) {
+          if (_jspx_th_bean_write_a3v.doEndTag() == Tag.SKIP_PAGE) {
             return;
           }
           out.write("\n</title>\n");
@@ -255,7 +256,7 @@ public class _error extends HttpJspBase {
           _jspx_th_html_form_a3_a4_a12v.setMethod("POST");
           _jspx_th_html_form_a3_a4_a12v.setType("com.ibm.ws.console.core.form.ErrorForm");
           _jspx_eval_html_form_a3_a4_a12 = _jspx_th_html_form_a3_a4_a12v.doStartTag();
-          if (_jspx_eval_html_form_a3_a4_a12 != 0) {
+          if (_jspx_eval_html_form_a3_a4_a12 != Tag.SKIP_BODY) {
             do {
               out.write("\n");
               out.write("\n");
@@ -266,7 +267,7 @@ public class _error extends HttpJspBase {
               _jspx_th_bean_message_0v.setParent(_jspx_th_html_form_a3_a4_a12v);
               _jspx_th_bean_message_0v.setKey("errorpage.title");
               _jspx_eval_bean_message_0 = _jspx_th_bean_message_0v.doStartTag();
-              if (_jspx_th_bean_message_0v.doEndTag() == 5) {
+              if (_jspx_th_bean_message_0v.doEndTag() == Tag.SKIP_PAGE) {
                 return;
               }
               out.write(" ");
@@ -275,7 +276,7 @@ public class _error extends HttpJspBase {
               _jspx_th_bean_write_a3v.setName("errorForm");
               _jspx_th_bean_write_a3v.setProperty("errorCode");
               _jspx_eval_bean_write_a3 = _jspx_th_bean_write_a3v.doStartTag();
-              if (_jspx_th_bean_write_a3v.doEndTag() == 5) {
+              if (_jspx_th_bean_write_a3v.doEndTag() == Tag.SKIP_PAGE) {
                 return;
               }
               out.write("</p>\n");
@@ -285,7 +286,7 @@ public class _error extends HttpJspBase {
               _jspx_th_bean_message_1v.setParent(_jspx_th_html_form_a3_a4_a12v);
               _jspx_th_bean_message_1v.setKey("errorpage.request");
               _jspx_eval_bean_message_0 = _jspx_th_bean_message_1v.doStartTag();
-              if (_jspx_th_bean_message_1v.doEndTag() == 5) {
+              if (_jspx_th_bean_message_1v.doEndTag() == Tag.SKIP_PAGE) {
                 return;
               }
               out.write(" ");
@@ -295,7 +296,7 @@ public class _error extends HttpJspBase {
               _jspx_th_bean_write_1v.setName("errorForm");
               _jspx_th_bean_write_1v.setProperty("requestUrl");
               _jspx_eval_bean_write_a3 = _jspx_th_bean_write_1v.doStartTag();
-              if (_jspx_th_bean_write_1v.doEndTag() == 5) {
+              if (_jspx_th_bean_write_1v.doEndTag() == Tag.SKIP_PAGE) {
                 return;
               }
               out.write("</p>\n");
@@ -305,7 +306,7 @@ public class _error extends HttpJspBase {
               _jspx_th_bean_message_2v.setParent(_jspx_th_html_form_a3_a4_a12v);
               _jspx_th_bean_message_2v.setKey("errorpage.message");
               _jspx_eval_bean_message_0 = _jspx_th_bean_message_2v.doStartTag();
-              if (_jspx_th_bean_message_2v.doEndTag() == 5) {
+              if (_jspx_th_bean_message_2v.doEndTag() == Tag.SKIP_PAGE) {
                 return;
               }
               out.write(" ");
@@ -315,7 +316,7 @@ public class _error extends HttpJspBase {
               _jspx_th_bean_write_2v.setName("errorForm");
               _jspx_th_bean_write_2v.setProperty("message");
               _jspx_eval_bean_write_a3 = _jspx_th_bean_write_2v.doStartTag();
-              if (_jspx_th_bean_write_2v.doEndTag() == 5) {
+              if (_jspx_th_bean_write_2v.doEndTag() == Tag.SKIP_PAGE) {
                 return;
               }
               out.write("</p>\n");
@@ -329,7 +330,7 @@ public class _error extends HttpJspBase {
               _jspx_th_logic_equal_a2_av.setProperty("showStackTrace");
               _jspx_th_logic_equal_a2_av.setValue("true");
               _jspx_eval_logic_equal_a2_a4 = _jspx_th_logic_equal_a2_av.doStartTag();
-              if (_jspx_eval_logic_equal_a2_a4 != 0) {
+              if (_jspx_eval_logic_equal_a2_a4 != Tag.SKIP_BODY) {
                 do {
                   out.write("\n");
                   SubmitTag _jspx_th_html_submit_a17v = (SubmitTag) _jspx_th_html_submit_a17;
@@ -337,12 +338,12 @@ public class _error extends HttpJspBase {
                   _jspx_th_html_submit_a17v.setParent(_jspx_th_logic_equal_a2_av);
                   _jspx_th_html_submit_a17v.setStyleClass("buttons");
                   _jspx_eval_html_submit_a17 = _jspx_th_html_submit_a17v.doStartTag();
-                  if (_jspx_eval_html_submit_a17 != 0) {
+                  if (_jspx_eval_html_submit_a17 != Tag.SKIP_BODY) {
                     // The try/finally restores out even when the label body throws. Without it,
                     // later page output would go into the button's body buffer.
                     try {
                       // unless the body is included directly, buffer it as the button label
-                      if (_jspx_eval_html_submit_a17 != 1) {
+                      if (_jspx_eval_html_submit_a17 != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.pushBody();
                         _jspx_th_html_submit_a17v.setBodyContent((BodyContent) out);
                         _jspx_th_html_submit_a17v.doInitBody();
@@ -354,15 +355,15 @@ public class _error extends HttpJspBase {
                         _jspx_th_bean_message_3v.setParent(_jspx_th_html_submit_a17v);
                         _jspx_th_bean_message_3v.setKey("button.hidedetails");
                         _jspx_eval_bean_message_0 = _jspx_th_bean_message_3v.doStartTag();
-                        if (_jspx_th_bean_message_3v.doEndTag() == 5) {
+                        if (_jspx_th_bean_message_3v.doEndTag() == Tag.SKIP_PAGE) {
                           return;
                         }
                         out.write("\n");
                         int evalDoAfterBody = _jspx_th_html_submit_a17v.doAfterBody();
-                        if (evalDoAfterBody != 2) break;
+                        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
                       } while (true);
                     } finally {
-                      if (_jspx_eval_html_submit_a17 != 1) {
+                      if (_jspx_eval_html_submit_a17 != Tag.EVAL_BODY_INCLUDE) {
                         // After popBody, out is the enclosing writer again. All writes after this
                         // point go to the page and not to the button body.
                         out = pageContext.popBody();
@@ -371,7 +372,7 @@ public class _error extends HttpJspBase {
                   }
                   // The end tag runs whether or not the body was evaluated. This is where the
                   // submit button itself is written.
-                  if (_jspx_th_html_submit_a17v.doEndTag() == 5) {
+                  if (_jspx_th_html_submit_a17v.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                   }
                   out.write("<br>\n");
@@ -385,15 +386,15 @@ public class _error extends HttpJspBase {
                   _jspx_th_html_textarea_a1_a3_a19v.setCols("90");
                   _jspx_th_html_textarea_a1_a3_a19v.setRows("20");
                   _jspx_eval_html_textarea_a1_a3_a19 = _jspx_th_html_textarea_a1_a3_a19v.doStartTag();
-                  if (_jspx_th_html_textarea_a1_a3_a19v.doEndTag() == 5) {
+                  if (_jspx_th_html_textarea_a1_a3_a19v.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                   }
                   out.write("\n");
                   int evalDoAfterBody = _jspx_th_logic_equal_a2_av.doAfterBody();
-                  if (evalDoAfterBody != 2) break;
+                  if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
                 } while (true);
               }
-              if (_jspx_th_logic_equal_a2_av.doEndTag() == 5) {
+              if (_jspx_th_logic_equal_a2_av.doEndTag() == Tag.SKIP_PAGE) {
                 return;
               }
               out.write("\n");
@@ -407,7 +408,7 @@ public class _error extends HttpJspBase {
               // button is drawn.
               _jspx_th_logic_equal_a2_a4v.setValue("false");
               _jspx_eval_logic_equal_a2_a4 = _jspx_th_logic_equal_a2_a4v.doStartTag();
-              if (_jspx_eval_logic_equal_a2_a4 != 0) {
+              if (_jspx_eval_logic_equal_a2_a4 != Tag.SKIP_BODY) {
                 do {
                   out.write("\n");
                   SubmitTag _jspx_th_html_submit_a18v = (SubmitTag) _jspx_th_html_submit_a17;
@@ -415,11 +416,11 @@ public class _error extends HttpJspBase {
                   _jspx_th_html_submit_a18v.setParent(_jspx_th_logic_equal_a2_a4v);
                   _jspx_th_html_submit_a18v.setStyleClass("buttons");
                   _jspx_eval_html_submit_a17 = _jspx_th_html_submit_a18v.doStartTag();
-                  if (_jspx_eval_html_submit_a17 != 0) {
+                  if (_jspx_eval_html_submit_a17 != Tag.SKIP_BODY) {
                     try {
                       // This buffers the label the same way as for the hide button, and the
                       // finally below undoes it.
-                      if (_jspx_eval_html_submit_a17 != 1) {
+                      if (_jspx_eval_html_submit_a17 != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.pushBody();
                         _jspx_th_html_submit_a18v.setBodyContent((BodyContent) out);
                         _jspx_th_html_submit_a18v.doInitBody();
@@ -431,47 +432,47 @@ public class _error extends HttpJspBase {
                         _jspx_th_bean_message_4v.setParent(_jspx_th_html_submit_a18v);
                         _jspx_th_bean_message_4v.setKey("button.showdetails");
                         _jspx_eval_bean_message_0 = _jspx_th_bean_message_4v.doStartTag();
-                        if (_jspx_th_bean_message_4v.doEndTag() == 5) {
+                        if (_jspx_th_bean_message_4v.doEndTag() == Tag.SKIP_PAGE) {
                           return;
                         }
                         out.write("\n");
                         int evalDoAfterBody = _jspx_th_html_submit_a18v.doAfterBody();
-                        if (evalDoAfterBody != 2) break;
+                        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
                       } while (true);
                     } finally {
-                      if (_jspx_eval_html_submit_a17 != 1) {
+                      if (_jspx_eval_html_submit_a17 != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.popBody();
                       }
                     }
                   }
-                  if (_jspx_th_html_submit_a18v.doEndTag() == 5) {
+                  if (_jspx_th_html_submit_a18v.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                   }
                   out.write("\n");
                   int evalDoAfterBody = _jspx_th_logic_equal_a2_a4v.doAfterBody();
-                  if (evalDoAfterBody != 2) break;
+                  if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
                 } while (true);
               }
-              if (_jspx_th_logic_equal_a2_a4v.doEndTag() == 5) {
+              if (_jspx_th_logic_equal_a2_a4v.doEndTag() == Tag.SKIP_PAGE) {
                 return;
               }
               out.write("\n");
               out.write("\n");
               int evalDoAfterBody = _jspx_th_html_form_a3_a4_a12v.doAfterBody();
-              if (evalDoAfterBody != 2) break;
+              if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
             } while (true);
           }
-          if (_jspx_th_html_form_a3_a4_a12v.doEndTag() == 5) {
+          if (_jspx_th_html_form_a3_a4_a12v.doEndTag() == Tag.SKIP_PAGE) {
             return;
           }
           out.write("\n");
           out.write("\n");
           out.write("</body>\n");
           int evalDoAfterBody = _jspx_th_html_html_a0v.doAfterBody();
-          if (evalDoAfterBody != 2) break;
+          if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
         } while (true);
       }
-      if (_jspx_th_html_html_a0v.doEndTag() == 5) {
+      if (_jspx_th_html_html_a0v.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       out.write("\n");

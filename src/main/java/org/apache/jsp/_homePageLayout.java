@@ -15,6 +15,7 @@ import javax.servlet.http.HttpSession;
 import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.JspException;
@@ -154,7 +155,7 @@ public class _homePageLayout extends HttpJspBase {
   out.write("\n\n");
   }
   out.write("\n\n    \n</body>\n");
-  }while(_jspx_th_akhtml_0_0.doAfterBody()==2&&true||false); }/*可循环的标签处理循环结束*/
+  }while(_jspx_th_akhtml_0_0.doAfterBody()==BodyTag.EVAL_BODY_AGAIN&&true||false); }/*可循环的标签处理循环结束*/
   if(_jspx_th_akhtml_0_0.doEndTag()==Tag.SKIP_PAGE) return;
   out.write("\n");
 

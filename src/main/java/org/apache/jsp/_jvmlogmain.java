@@ -188,8 +188,8 @@ if (message_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
 // A submit named org.apache.struts.taglib.CANCEL is what Struts treats as a cancel. OK and Cancel
 // also step back in browser history.
 out.write("\" align=\"texttop\">Property \n              short description.</td>\n          </tr>\n          <tr> \n            <td class=\"button-section\" colspan=\"3\"> \n              <input type=\"submit\" name=\"submit2\" value=\"Apply\" class=\"buttons\" id=\"navigation\">\n              <input type=\"submit\" name=\"submit\" value=\"&nbsp;&nbsp;OK&nbsp;&nbsp;\" class=\"buttons\" id=\"navigation\" onClick=\"history.go(-1)\">\n              <input type=\"reset\" name=\"reset\" value=\"Reset\" class=\"buttons\" id=\"navigation\">\n              <input type=\"submit\" name=\"org.apache.struts.taglib.CANCEL\" value=\"Cancel\" class=\"buttons\" id=\"navigation\" onClick=\"history.go(-1)\">\n            </td>\n          </tr>\n        </table>\n         </td>\n    </tr>\n  </table>\n</form> \n <br>\n \n\n\n\n\n\n\n\n\n\n<div class=\"accessibility-jumps\" id=\"bottom\">\n    Skip directly to: \n    <a href=\"#title\">title</a>,\n    <a href=\"#tabs\">properties tabs</a>,\n\t<a href=\"#functions\">functions</a>, \n    <a href=\"#general\">general properties</a>, \n    <a href=\"#additional\">additional properties</a>,\n\t<a href=\"#related\">related items</a>, or  \n    <a href=\"#problem\">input validation problem</a>     \n</div>\n\n\n\n\n\n\n\n</body>\n");
-// 2 asks for the body to be evaluated again
-} while (((HtmlTag) html_0).doAfterBody() == 2); }
+// EVAL_BODY_AGAIN asks for the body to be evaluated again
+} while (((HtmlTag) html_0).doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN); }
 if (html_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
   return;
 

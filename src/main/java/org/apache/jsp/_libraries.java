@@ -17,6 +17,7 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.JspException;
@@ -121,13 +122,13 @@ public class _libraries
         _jspx_th_html_select_1.setStyleId("aselect");
         
         int _jspx_eval_html_select_1 = _jspx_th_html_select_1.doStartTag();
-        // Return codes: 0 skips the body, 1 includes it directly, and any other value buffers it
+        // Return codes: SKIP_BODY skips the body, EVAL_BODY_INCLUDE includes it directly, and any other value buffers it
         // through pushBody.
-        if (_jspx_eval_html_select_1 != 0)
+        if (_jspx_eval_html_select_1 != Tag.SKIP_BODY)
         {
           try
           {
-            if (_jspx_eval_html_select_1 != 1)
+            if (_jspx_eval_html_select_1 != Tag.EVAL_BODY_INCLUDE)
             {
               _jspx_out = pageContext.pushBody();
               _jspx_th_html_select_1.setBodyContent((BodyContent)_jspx_out);
@@ -160,10 +161,10 @@ public class _libraries
                 _jspx_th_html_option_1.setValue(myopRef);
                 
                 int _jspx_eval_html_option_1 = _jspx_th_html_option_1.doStartTag();
-                if (_jspx_eval_html_option_1 != 0) {
+                if (_jspx_eval_html_option_1 != Tag.SKIP_BODY) {
                   try
                   {
-                    if (_jspx_eval_html_option_1 != 1)
+                    if (_jspx_eval_html_option_1 != Tag.EVAL_BODY_INCLUDE)
                     {
                       _jspx_out = pageContext.pushBody();
                       _jspx_th_html_option_1.setBodyContent((BodyContent)_jspx_out);
@@ -173,8 +174,8 @@ public class _libraries
                     {
                       _jspx_out.print(eachLibrary);
                       
-                      // A value of 2 asks for the body again. Anything else ends the loop.
-                      if (_jspx_th_html_option_1.doAfterBody() != 2)
+                      // EVAL_BODY_AGAIN asks for the body again. Anything else ends the loop.
+                      if (_jspx_th_html_option_1.doAfterBody() != BodyTag.EVAL_BODY_AGAIN)
                         break;
                     }
                   }
@@ -182,14 +183,14 @@ public class _libraries
                   {
                     // This popBody pairs with the pushBody above and restores the outer writer,
                     // even when the body throws.
-                    if (_jspx_eval_html_option_1 != 1) {
+                    if (_jspx_eval_html_option_1 != Tag.EVAL_BODY_INCLUDE) {
                       _jspx_out = pageContext.popBody();
                     }
                   }
                 }
-                // A value of 5 stops the rest of the page. The outer finally still releases the
+                // SKIP_PAGE stops the rest of the page. The outer finally still releases the
                 // context and returns the handlers.
-                if (_jspx_th_html_option_1.doEndTag() == 5) {
+                if (_jspx_th_html_option_1.doEndTag() == Tag.SKIP_PAGE) {
                   return;
                 }
                 _jspx_out.write("\n                     ");
@@ -197,17 +198,17 @@ public class _libraries
               
               _jspx_out.write("\n                ");
               int evalDoAfterBody = _jspx_th_html_select_1.doAfterBody();
-              if (evalDoAfterBody != 2) {
+              if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
                 break;
               }
             }
           } finally {
-            if (_jspx_eval_html_select_1 != 1) {
+            if (_jspx_eval_html_select_1 != Tag.EVAL_BODY_INCLUDE) {
               _jspx_out = pageContext.popBody();
             }
           }
         }
-        if (_jspx_th_html_select_1.doEndTag() == 5) {
+        if (_jspx_th_html_select_1.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
         _jspx_out.write("\n                 </td>               \n               ");
@@ -228,7 +229,7 @@ public class _libraries
 
         _jspx_th_bean_write_1.setProperty("libraryName");
         _jspx_th_bean_write_1.doStartTag();
-        if (_jspx_th_bean_write_1.doEndTag() == 5) {
+        if (_jspx_th_bean_write_1.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
         _jspx_out.write("\n                  </td>\n\t\t");

@@ -287,7 +287,7 @@ public class _statusTrayLayout extends HttpJspBase {
                             // to the page. Any other non-skip value buffers it in a BodyContent,
                             // and the finally block pops that buffer so that out points to the
                             // page writer again.
-                            if (iterateEval != 1) {
+                            if (iterateEval != Tag.EVAL_BODY_INCLUDE) {
                                 out = pageContext.pushBody();
                                 ((IterateTag) iterateTag).setBodyContent((BodyContent) out);
                                 ((IterateTag) iterateTag).doInitBody();
@@ -317,7 +317,7 @@ public class _statusTrayLayout extends HttpJspBase {
                                     break;
                             } while (true);
                         } finally {
-                            if (iterateEval != 1) {
+                            if (iterateEval != Tag.EVAL_BODY_INCLUDE) {
                                 out = pageContext.popBody();
                             }
                         }

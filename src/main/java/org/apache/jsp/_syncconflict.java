@@ -156,10 +156,10 @@ public class _syncconflict extends HttpJspBase {
 				_jspx_eval_iterate = _jspx_th_iterate_0.doStartTag();
 				if (_jspx_eval_iterate != Tag.SKIP_BODY) {
 					try {
-						// 1 is Tag.EVAL_BODY_INCLUDE, which writes the body straight to the page.
+						// EVAL_BODY_INCLUDE writes the body straight to the page.
 						// Any other non-skip result buffers the body, so out is swapped for a
 						// BodyContent until the matching popBody.
-						if (_jspx_eval_iterate != 1) {
+						if (_jspx_eval_iterate != Tag.EVAL_BODY_INCLUDE) {
 							out = pageContext.pushBody();
 							_jspx_th_iterate_0.setBodyContent((BodyContent) out);
 							_jspx_th_iterate_0.doInitBody();
@@ -214,7 +214,7 @@ public class _syncconflict extends HttpJspBase {
 					} finally {
 						// This uses the same test as the push, so every pushBody gets exactly one
 						// popBody, even when the body throws or returns early.
-						if (_jspx_eval_iterate != 1) {
+						if (_jspx_eval_iterate != Tag.EVAL_BODY_INCLUDE) {
 							out = pageContext.popBody();
 						}
 					}

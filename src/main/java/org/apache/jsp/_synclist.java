@@ -21,6 +21,7 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.JspException;
@@ -176,7 +177,7 @@ out.write("\n\n");
       changedCount++;
  ;out.write('\n');
  }  
-            } while (_jspx_th4.doAfterBody()==2);
+            } while (_jspx_th4.doAfterBody()==BodyTag.EVAL_BODY_AGAIN);
             } finally {
             if (_jspx_ith4 != Tag.EVAL_BODY_INCLUDE)
                 out = pageContext.popBody();
@@ -360,7 +361,7 @@ out.write(" \n                                    </td>\n                       
 out.print(actionish);
 out.write("\n                                                            </td>\n                                                        </tr>\n                                                    ");
  }
-            } while (_jspx_th6.doAfterBody()==2);
+            } while (_jspx_th6.doAfterBody()==BodyTag.EVAL_BODY_AGAIN);
             } finally {
             if (_jspx_ith6 != Tag.EVAL_BODY_INCLUDE)
                 out = pageContext.popBody();

@@ -19,6 +19,7 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.JspException;
@@ -99,8 +100,8 @@ public class _tabsLayout extends HttpJspBase
             _jspx_th_tiles_useAttribute_1.setName("selectUri");
             _jspx_th_tiles_useAttribute_1.setClassname("java.lang.String");
             _jspx_eval_tiles_useAttribute_1 = _jspx_th_tiles_useAttribute_1.doStartTag();
-            // 5 is SKIP_PAGE; the rest of the page is abandoned and only the finally block runs.
-            if(_jspx_th_tiles_useAttribute_1.doEndTag() == 5)
+            // On SKIP_PAGE the rest of the page is abandoned and only the finally block runs.
+            if(_jspx_th_tiles_useAttribute_1.doEndTag() == Tag.SKIP_PAGE)
                 return;
             Object selectUri = null;
             selectUri = (String)pageContext.findAttribute("selectUri");
@@ -112,7 +113,7 @@ public class _tabsLayout extends HttpJspBase
             _jspx_th_tiles_useAttribute_1.setName("tabList");
             _jspx_th_tiles_useAttribute_1.setClassname("java.util.List");
             _jspx_eval_tiles_useAttribute_1 = _jspx_th_tiles_useAttribute_1.doStartTag();
-            if(_jspx_th_tiles_useAttribute_1.doEndTag() == 5)
+            if(_jspx_th_tiles_useAttribute_1.doEndTag() == Tag.SKIP_PAGE)
                 return;
             List tabList = null;
             tabList = (List)pageContext.findAttribute("tabList");
@@ -122,7 +123,7 @@ public class _tabsLayout extends HttpJspBase
             _jspx_th_tiles_useAttribute_1.setName("formName");
             _jspx_th_tiles_useAttribute_1.setClassname("java.lang.String");
             _jspx_eval_tiles_useAttribute_1 = _jspx_th_tiles_useAttribute_1.doStartTag();
-            if(_jspx_th_tiles_useAttribute_1.doEndTag() == 5)
+            if(_jspx_th_tiles_useAttribute_1.doEndTag() == Tag.SKIP_PAGE)
                 return;
             Object formName = null;
             formName = (String)pageContext.findAttribute("formName");
@@ -138,7 +139,7 @@ public class _tabsLayout extends HttpJspBase
             _jspx_eval_bean_define_1 = _jspx_th_bean_define_1.doStartTag();
             // The define tag stores its value during doEndTag, so the lookup must come after
             // that call.
-            if(_jspx_th_bean_define_1.doEndTag() == 5)
+            if(_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE)
                 return;
             perspectiveValue = pageContext.findAttribute("perspectiveValue");
             out.write("\n");
@@ -152,11 +153,11 @@ public class _tabsLayout extends HttpJspBase
             _jspx_eval_logic_iterate_1 = _jspx_th_logic_iterate_1.doStartTag();
             // doStartTag returning 0 (SKIP_BODY) skips the loop; 1 (EVAL_BODY_INCLUDE) writes
             // straight to the page; any other value gets a pushed body buffer.
-            if(_jspx_eval_logic_iterate_1 != 0)
+            if(_jspx_eval_logic_iterate_1 != Tag.SKIP_BODY)
             {
                 try
                 {
-                    if(_jspx_eval_logic_iterate_1 != 1)
+                    if(_jspx_eval_logic_iterate_1 != Tag.EVAL_BODY_INCLUDE)
                     {
                         // From here until popBody, out is the iterate tag's body buffer, not the
                         // page writer.
@@ -182,7 +183,7 @@ public class _tabsLayout extends HttpJspBase
                             _jspx_th_bean_define_1.setProperty("showRuntimeTab");
                             Object showRuntimeTab = null;
                             _jspx_eval_bean_define_1 = _jspx_th_bean_define_1.doStartTag();
-                            if(_jspx_th_bean_define_1.doEndTag() == 5)
+                            if(_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE)
                                 return;
                             showRuntimeTab = pageContext.findAttribute("showRuntimeTab");
                             out.write("\t\n");
@@ -242,7 +243,7 @@ public class _tabsLayout extends HttpJspBase
                                 _jspx_th_bean_message_1.setParent(_jspx_th_logic_iterate_1);
                                 _jspx_th_bean_message_1.setKey(((MenuItem) (tab)).getValue());
                                 _jspx_eval_bean_message_1 = _jspx_th_bean_message_1.doStartTag();
-                                if(_jspx_th_bean_message_1.doEndTag() == 5)
+                                if(_jspx_th_bean_message_1.doEndTag() == Tag.SKIP_PAGE)
                                     return;
                                 out.write("\n    </td>\n    \n     ");
                             } else
@@ -254,7 +255,7 @@ public class _tabsLayout extends HttpJspBase
                                 _jspx_th_bean_message_1.setParent(_jspx_th_logic_iterate_1);
                                 _jspx_th_bean_message_1.setKey(((MenuItem) (tab)).getValue());
                                 _jspx_eval_bean_message_1 = _jspx_th_bean_message_1.doStartTag();
-                                if(_jspx_th_bean_message_1.doEndTag() == 5)
+                                if(_jspx_th_bean_message_1.doEndTag() == Tag.SKIP_PAGE)
                                     return;
                                 out.write("\n        </td> \n        \n        <td class=\"blank-tab\" width=\"1%\" nowrap height=\"19\">\n        <img src=\"");
                                 out.print(request.getContextPath() + "/");
@@ -269,14 +270,14 @@ public class _tabsLayout extends HttpJspBase
                                 _jspx_th_bean_message_1.setParent(_jspx_th_logic_iterate_1);
                                 _jspx_th_bean_message_1.setKey(((MenuItem) (tab)).getValue());
                                 _jspx_eval_bean_message_1 = _jspx_th_bean_message_1.doStartTag();
-                                if(_jspx_th_bean_message_1.doEndTag() == 5)
+                                if(_jspx_th_bean_message_1.doEndTag() == Tag.SKIP_PAGE)
                                     return;
                                 out.write("\">");
                                 _jspx_th_bean_message_1.setPageContext(pageContext);
                                 _jspx_th_bean_message_1.setParent(_jspx_th_logic_iterate_1);
                                 _jspx_th_bean_message_1.setKey(((MenuItem) (tab)).getValue());
                                 _jspx_eval_bean_message_1 = _jspx_th_bean_message_1.doStartTag();
-                                if(_jspx_th_bean_message_1.doEndTag() == 5)
+                                if(_jspx_th_bean_message_1.doEndTag() == Tag.SKIP_PAGE)
                                     return;
                                 out.write("</a>\n        </td> \n        \n        <td class=\"blank-tab\" width=\"1%\" nowrap height=\"19\">\n        <img src=\"");
                                 out.print(request.getContextPath() + "/");
@@ -285,17 +286,17 @@ public class _tabsLayout extends HttpJspBase
                             out.write("\n");
                         }
                         out.write("\n");
-                    } while(_jspx_th_logic_iterate_1.doAfterBody() == 2);
+                    } while(_jspx_th_logic_iterate_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
                 }
                 finally
                 {
                     // popBody must mirror the pushBody condition above, so out points back at the
                     // enclosing writer even if the body throws.
-                    if(_jspx_eval_logic_iterate_1 != 1)
+                    if(_jspx_eval_logic_iterate_1 != Tag.EVAL_BODY_INCLUDE)
                         out = pageContext.popBody();
                 }
             }
-            if(_jspx_th_logic_iterate_1.doEndTag() == 5)
+            if(_jspx_th_logic_iterate_1.doEndTag() == Tag.SKIP_PAGE)
                 return;
             // This 99% wide spacer takes up the row width left over after the 1% tab cells.
             out.write("\n    <td class=\"blank-tab\" width=\"99%\" nowrap height=\"19\">\n        <img src=\"");
@@ -308,7 +309,7 @@ public class _tabsLayout extends HttpJspBase
             _jspx_th_tiles_insert_1.setName(firstURL);
             _jspx_th_tiles_insert_1.setFlush("true");
             _jspx_eval_tiles_insert_1 = _jspx_th_tiles_insert_1.doStartTag();
-            if(_jspx_th_tiles_insert_1.doEndTag() == 5)
+            if(_jspx_th_tiles_insert_1.doEndTag() == Tag.SKIP_PAGE)
                 return;
             out.write("\n</td> \n</tr>\n</table>\n");
         }

@@ -96,10 +96,10 @@ public class _writeContents extends HttpJspBase {
               int _jspx_eval_a1_a1 = _jspx_th_a1_a1.doStartTag();
               if (_jspx_eval_a1_a1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 try {
-                  // 1 is Tag.EVAL_BODY_INCLUDE, where the body writes straight to the page. Any
+                  // EVAL_BODY_INCLUDE is where the body writes straight to the page. Any
                   // other non-skip result means the tag wants its body buffered, so a BodyContent
                   // is pushed for it.
-                  if (_jspx_eval_a1_a1 != 1) {
+                  if (_jspx_eval_a1_a1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                     out = pageContext.pushBody();
                     _jspx_th_a1_a1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
                     _jspx_th_a1_a1.doInitBody();
@@ -126,7 +126,7 @@ public class _writeContents extends HttpJspBase {
                   // This must mirror the push above. The finally restores the outer writer even
                   // when the body throws or returns on SKIP_PAGE, so later output never lands in a
                   // stale BodyContent.
-                  if (_jspx_eval_a1_a1 != 1) {
+                  if (_jspx_eval_a1_a1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                     out = pageContext.popBody();
                   }
                 }
@@ -145,7 +145,7 @@ public class _writeContents extends HttpJspBase {
               _jspx_eval_a1_a1 = _jspx_th_a1_a1.doStartTag();
               if (_jspx_eval_a1_a1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 try {
-                  if (_jspx_eval_a1_a1 != 1) {
+                  if (_jspx_eval_a1_a1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                     out = pageContext.pushBody();
                     _jspx_th_a1_a1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
                     _jspx_th_a1_a1.doInitBody();
@@ -165,7 +165,7 @@ public class _writeContents extends HttpJspBase {
                     }
                   } while (_jspx_th_a1_a1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                 } finally {
-                  if (_jspx_eval_a1_a1 != 1) {
+                  if (_jspx_eval_a1_a1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                     out = pageContext.popBody();
                   }
                 }
