@@ -32,20 +32,20 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
     String _value = null;
     java.util.Stack _jspx_iColStack = new java.util.Stack();
     //  tiles:useAttribute
-    org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_label_name = (org.apache.struts.taglib.tiles.UseAttributeTag) getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a0_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
-    int _jspx_eval_tiles_useAttribute_label_name = 0;
+    org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_0 = (org.apache.struts.taglib.tiles.UseAttributeTag) getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a0_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
+    int _jspx_eval_tiles_useAttribute_0 = 0;
     //  bean:define
-    org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_bean_name = (org.apache.struts.taglib.bean.DefineTag) getTagHandler("org.apache.struts.taglib.bean.DefineTag_a1", "org.apache.struts.taglib.bean.DefineTag");
-    int _jspx_eval_bean_define_bean_name = 0;
+    org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_0 = (org.apache.struts.taglib.bean.DefineTag) getTagHandler("org.apache.struts.taglib.bean.DefineTag_a1", "org.apache.struts.taglib.bean.DefineTag");
+    int _jspx_eval_bean_define_0 = 0;
     //  bean:message
     org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_message_0 = (org.apache.struts.taglib.bean.MessageTag) getTagHandler("org.apache.struts.taglib.bean.MessageTag", "org.apache.struts.taglib.bean.MessageTag");
     int _jspx_eval_bean_message_0 = 0;
     //  bean:write
-    org.apache.struts.taglib.bean.WriteTag _jspx_th_bean_write_property_name = (org.apache.struts.taglib.bean.WriteTag) getTagHandler("org.apache.struts.taglib.bean.WriteTag_a3", "org.apache.struts.taglib.bean.WriteTag");
-    int _jspx_eval_bean_write_property_name = 0;
+    org.apache.struts.taglib.bean.WriteTag _jspx_th_bean_write_0 = (org.apache.struts.taglib.bean.WriteTag) getTagHandler("org.apache.struts.taglib.bean.WriteTag_a3", "org.apache.struts.taglib.bean.WriteTag");
+    int _jspx_eval_bean_write_0 = 0;
     //  html:checkbox
-    org.apache.struts.taglib.html.CheckboxTag _jspx_th_html_checkbox_property_styleId = (org.apache.struts.taglib.html.CheckboxTag) getTagHandler("org.apache.struts.taglib.html.CheckboxTag_a2_a19", "org.apache.struts.taglib.html.CheckboxTag");
-    int _jspx_eval_html_checkbox_property_styleId = 0;
+    org.apache.struts.taglib.html.CheckboxTag _jspx_th_html_checkbox_0 = (org.apache.struts.taglib.html.CheckboxTag) getTagHandler("org.apache.struts.taglib.html.CheckboxTag_a2_a19", "org.apache.struts.taglib.html.CheckboxTag");
+    int _jspx_eval_html_checkbox_0 = 0;
 
     try {
       // _jspx_init runs at most once. The second check inside the lock stops two concurrent first
@@ -84,13 +84,12 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write('\n');
       out.write("\n   ");
       //  tiles:useAttribute
-      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_0 = _jspx_th_tiles_useAttribute_label_name;
       _jspx_th_tiles_useAttribute_0.setPageContext(pageContext);
       _jspx_th_tiles_useAttribute_0.setParent(null);
       _jspx_th_tiles_useAttribute_0.setId("label");
       _jspx_th_tiles_useAttribute_0.setName("label");
       _jspx_th_tiles_useAttribute_0.setClassname("java.lang.String");
-      _jspx_eval_tiles_useAttribute_label_name = _jspx_th_tiles_useAttribute_0.doStartTag();
+      _jspx_eval_tiles_useAttribute_0 = _jspx_th_tiles_useAttribute_0.doStartTag();
       // SKIP_PAGE ends rendering of this page at once. The finally block still releases the page
       // context and returns the pooled handlers.
       if (_jspx_th_tiles_useAttribute_0.doEndTag() == Tag.SKIP_PAGE) {
@@ -101,84 +100,78 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       String label = (String) pageContext.findAttribute("label");
       out.write("\n   ");
       //  tiles:useAttribute
-      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_1 = _jspx_th_tiles_useAttribute_label_name;
-      _jspx_th_tiles_useAttribute_1.setPageContext(pageContext);
-      _jspx_th_tiles_useAttribute_1.setParent(null);
-      _jspx_th_tiles_useAttribute_1.setId("isReadOnly");
-      _jspx_th_tiles_useAttribute_1.setName("isReadOnly");
-      _jspx_th_tiles_useAttribute_1.setClassname("java.lang.String");
-      _jspx_eval_tiles_useAttribute_label_name = _jspx_th_tiles_useAttribute_1.doStartTag();
-      if (_jspx_th_tiles_useAttribute_1.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_th_tiles_useAttribute_0.setPageContext(pageContext);
+      _jspx_th_tiles_useAttribute_0.setParent(null);
+      _jspx_th_tiles_useAttribute_0.setId("isReadOnly");
+      _jspx_th_tiles_useAttribute_0.setName("isReadOnly");
+      _jspx_th_tiles_useAttribute_0.setClassname("java.lang.String");
+      _jspx_eval_tiles_useAttribute_0 = _jspx_th_tiles_useAttribute_0.doStartTag();
+      if (_jspx_th_tiles_useAttribute_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       String isReadOnly = (String) pageContext.findAttribute("isReadOnly");
       out.write("\n   ");
       //  tiles:useAttribute
-      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_2 = _jspx_th_tiles_useAttribute_label_name;
-      _jspx_th_tiles_useAttribute_2.setPageContext(pageContext);
-      _jspx_th_tiles_useAttribute_2.setParent(null);
-      _jspx_th_tiles_useAttribute_2.setId("units");
-      _jspx_th_tiles_useAttribute_2.setName("units");
-      _jspx_th_tiles_useAttribute_2.setClassname("java.lang.String");
-      _jspx_eval_tiles_useAttribute_label_name = _jspx_th_tiles_useAttribute_2.doStartTag();
-      if (_jspx_th_tiles_useAttribute_2.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_th_tiles_useAttribute_0.setPageContext(pageContext);
+      _jspx_th_tiles_useAttribute_0.setParent(null);
+      _jspx_th_tiles_useAttribute_0.setId("units");
+      _jspx_th_tiles_useAttribute_0.setName("units");
+      _jspx_th_tiles_useAttribute_0.setClassname("java.lang.String");
+      _jspx_eval_tiles_useAttribute_0 = _jspx_th_tiles_useAttribute_0.doStartTag();
+      if (_jspx_th_tiles_useAttribute_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       String units = (String) pageContext.findAttribute("units");
       out.write("\n   ");
       //  tiles:useAttribute
-      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_3 = _jspx_th_tiles_useAttribute_label_name;
-      _jspx_th_tiles_useAttribute_3.setPageContext(pageContext);
-      _jspx_th_tiles_useAttribute_3.setParent(null);
-      _jspx_th_tiles_useAttribute_3.setId("desc");
-      _jspx_th_tiles_useAttribute_3.setName("desc");
-      _jspx_th_tiles_useAttribute_3.setClassname("java.lang.String");
-      _jspx_eval_tiles_useAttribute_label_name = _jspx_th_tiles_useAttribute_3.doStartTag();
-      if (_jspx_th_tiles_useAttribute_3.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_th_tiles_useAttribute_0.setPageContext(pageContext);
+      _jspx_th_tiles_useAttribute_0.setParent(null);
+      _jspx_th_tiles_useAttribute_0.setId("desc");
+      _jspx_th_tiles_useAttribute_0.setName("desc");
+      _jspx_th_tiles_useAttribute_0.setClassname("java.lang.String");
+      _jspx_eval_tiles_useAttribute_0 = _jspx_th_tiles_useAttribute_0.doStartTag();
+      if (_jspx_th_tiles_useAttribute_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       String desc = (String) pageContext.findAttribute("desc");
       out.write("\n   ");
       //  tiles:useAttribute
-      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_4 = _jspx_th_tiles_useAttribute_label_name;
-      _jspx_th_tiles_useAttribute_4.setPageContext(pageContext);
-      _jspx_th_tiles_useAttribute_4.setParent(null);
-      _jspx_th_tiles_useAttribute_4.setId("property");
-      _jspx_th_tiles_useAttribute_4.setName("property");
-      _jspx_th_tiles_useAttribute_4.setClassname("java.lang.String");
-      _jspx_eval_tiles_useAttribute_label_name = _jspx_th_tiles_useAttribute_4.doStartTag();
-      if (_jspx_th_tiles_useAttribute_4.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_th_tiles_useAttribute_0.setPageContext(pageContext);
+      _jspx_th_tiles_useAttribute_0.setParent(null);
+      _jspx_th_tiles_useAttribute_0.setId("property");
+      _jspx_th_tiles_useAttribute_0.setName("property");
+      _jspx_th_tiles_useAttribute_0.setClassname("java.lang.String");
+      _jspx_eval_tiles_useAttribute_0 = _jspx_th_tiles_useAttribute_0.doStartTag();
+      if (_jspx_th_tiles_useAttribute_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       String property = (String) pageContext.findAttribute("property");
       out.write("\n   ");
       //  tiles:useAttribute
-      org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_5 = _jspx_th_tiles_useAttribute_label_name;
-      _jspx_th_tiles_useAttribute_5.setPageContext(pageContext);
-      _jspx_th_tiles_useAttribute_5.setParent(null);
-      _jspx_th_tiles_useAttribute_5.setId("formBean");
+      _jspx_th_tiles_useAttribute_0.setPageContext(pageContext);
+      _jspx_th_tiles_useAttribute_0.setParent(null);
+      _jspx_th_tiles_useAttribute_0.setId("formBean");
       // The Tiles attribute is named bean, but it is stored under the id formBean. The name bean
       // is kept free for the bean:define below.
-      _jspx_th_tiles_useAttribute_5.setName("bean");
-      _jspx_th_tiles_useAttribute_5.setClassname("java.lang.String");
-      _jspx_eval_tiles_useAttribute_label_name = _jspx_th_tiles_useAttribute_5.doStartTag();
-      if (_jspx_th_tiles_useAttribute_5.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_th_tiles_useAttribute_0.setName("bean");
+      _jspx_th_tiles_useAttribute_0.setClassname("java.lang.String");
+      _jspx_eval_tiles_useAttribute_0 = _jspx_th_tiles_useAttribute_0.doStartTag();
+      if (_jspx_th_tiles_useAttribute_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       String formBean = (String) pageContext.findAttribute("formBean");
       out.write("\n   \n   ");
       //  bean:define
-      org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_define_0 = _jspx_th_bean_define_bean_name;
-      _jspx_th_bean_define_define_0.setPageContext(pageContext);
-      _jspx_th_bean_define_define_0.setParent(null);
+      _jspx_th_bean_define_0.setPageContext(pageContext);
+      _jspx_th_bean_define_0.setParent(null);
       // Exposes the form bean found by the name held in formBean as the page attribute bean.
-      _jspx_th_bean_define_define_0.setId("bean");
-      _jspx_th_bean_define_define_0.setName(formBean);
-      _jspx_th_bean_define_define_0.doStartTag();
+      _jspx_th_bean_define_0.setId("bean");
+      _jspx_th_bean_define_0.setName(formBean);
+      _jspx_th_bean_define_0.doStartTag();
       pageContext.findAttribute("bean");
       pageContext.findAttribute("bean");
       pageContext.findAttribute("bean");
-      if (_jspx_th_bean_define_define_0.doEndTag() == Tag.SKIP_PAGE) {
+      if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       out.write("\n\n   ");
@@ -186,13 +179,12 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.print(property);
       out.write("\">");
       //  bean:message
-      org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_message_1 = _jspx_th_bean_message_0;
-      _jspx_th_bean_message_1.setPageContext(pageContext);
-      _jspx_th_bean_message_1.setParent(null);
+      _jspx_th_bean_message_0.setPageContext(pageContext);
+      _jspx_th_bean_message_0.setParent(null);
       // label holds a message resource key, not display text.
-      _jspx_th_bean_message_1.setKey(label);
-      int _jspx_eval_bean_message_1 = _jspx_th_bean_message_1.doStartTag();
-      if (_jspx_th_bean_message_1.doEndTag() == Tag.SKIP_PAGE) {
+      _jspx_th_bean_message_0.setKey(label);
+      int _jspx_eval_bean_message_1 = _jspx_th_bean_message_0.doStartTag();
+      if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       out.write("</label>\n        </td>\n       \n       <td class=\"table-text\" nowrap valign=\"top\">\n       \n            ");
@@ -201,20 +193,18 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       if (isReadOnly.equalsIgnoreCase("yes")) {
         out.write("\n                ");
         //  bean:write
-        org.apache.struts.taglib.bean.WriteTag _jspx_th_bean_write_write_0 = _jspx_th_bean_write_property_name;
-        _jspx_th_bean_write_write_0.setPageContext(pageContext);
-        _jspx_th_bean_write_write_0.setParent(null);
-        _jspx_th_bean_write_write_0.setProperty(property);
-        _jspx_th_bean_write_write_0.setName(formBean);
-        int _jspx_eval_bean_write_write_0 = _jspx_th_bean_write_write_0.doStartTag();
-        if (_jspx_th_bean_write_write_0.doEndTag() == Tag.SKIP_PAGE) {
+        _jspx_th_bean_write_0.setPageContext(pageContext);
+        _jspx_th_bean_write_0.setParent(null);
+        _jspx_th_bean_write_0.setProperty(property);
+        _jspx_th_bean_write_0.setName(formBean);
+        int _jspx_eval_bean_write_write_0 = _jspx_th_bean_write_0.doStartTag();
+        if (_jspx_th_bean_write_0.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
         out.write("\n            ");
       } else {
         out.write("\n    \t        ");
         //  html:checkbox
-        org.apache.struts.taglib.html.CheckboxTag _jspx_th_html_checkbox_0 = _jspx_th_html_checkbox_property_styleId;
         _jspx_th_html_checkbox_0.setPageContext(pageContext);
         _jspx_th_html_checkbox_0.setParent(null);
         _jspx_th_html_checkbox_0.setProperty(property);
@@ -222,7 +212,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         // The checkbox id equals property, which is the same value written into the label's for
         // attribute, so clicking the label toggles the checkbox.
         _jspx_th_html_checkbox_0.setStyleId(property);
-        int _jspx_eval_html_checkbox_0 = _jspx_th_html_checkbox_0.doStartTag();
+        _jspx_eval_html_checkbox_0 = _jspx_th_html_checkbox_0.doStartTag();
         if (_jspx_th_html_checkbox_0.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
@@ -233,12 +223,11 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       // For example, "  " (two spaces) still passes and is looked up as a message key.
       if ((units != null) && !(units.equals("")) && !(units.equals(" "))) {
         //  bean:message
-        org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_message_2 = _jspx_th_bean_message_0;
-        _jspx_th_bean_message_2.setPageContext(pageContext);
-        _jspx_th_bean_message_2.setParent(null);
-        _jspx_th_bean_message_2.setKey(units);
-        int _jspx_eval_bean_message_2 = _jspx_th_bean_message_2.doStartTag();
-        if (_jspx_th_bean_message_2.doEndTag() == Tag.SKIP_PAGE) {
+        _jspx_th_bean_message_0.setPageContext(pageContext);
+        _jspx_th_bean_message_0.setParent(null);
+        _jspx_th_bean_message_0.setKey(units);
+        int _jspx_eval_bean_message_2 = _jspx_th_bean_message_0.doStartTag();
+        if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
         out.write(' ');
@@ -261,11 +250,11 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       // Every handler taken from the pool at the top goes back under the same key, even after an
       // early return or an exception. A key that differs from the one passed to getTagHandler
       // would leave the pool without that handler.
-      putTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a0_a1", _jspx_th_tiles_useAttribute_label_name);
-      putTagHandler("org.apache.struts.taglib.bean.DefineTag_a1", _jspx_th_bean_define_bean_name);
+      putTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a0_a1", _jspx_th_tiles_useAttribute_0);
+      putTagHandler("org.apache.struts.taglib.bean.DefineTag_a1", _jspx_th_bean_define_0);
       putTagHandler("org.apache.struts.taglib.bean.MessageTag", _jspx_th_bean_message_0);
-      putTagHandler("org.apache.struts.taglib.bean.WriteTag_a3", _jspx_th_bean_write_property_name);
-      putTagHandler("org.apache.struts.taglib.html.CheckboxTag_a2_a19", _jspx_th_html_checkbox_property_styleId);
+      putTagHandler("org.apache.struts.taglib.bean.WriteTag_a3", _jspx_th_bean_write_0);
+      putTagHandler("org.apache.struts.taglib.html.CheckboxTag_a2_a19", _jspx_th_html_checkbox_0);
     }
   }
 }
