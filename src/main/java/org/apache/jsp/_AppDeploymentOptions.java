@@ -71,7 +71,7 @@ public class _AppDeploymentOptions extends HttpJspBase {
         JspWriter _jspx_out = null;
 
 
-  Stack wtpjsptaghandlerGeneratedFieldHandler = new Stack(); Tag activeWtpjsptaghandlerGeneratedField = null; Tag useAttributeTag = getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag"); int useAttributeTagFlag = 0; Tag writeTag = getTagHandler("org.apache.struts.taglib.bean.WriteTag_a3", "org.apache.struts.taglib.bean.WriteTag"); int writeTagFlag = 0; Tag messageTag = getTagHandler("org.apache.struts.taglib.bean.MessageTag", "org.apache.struts.taglib.bean.MessageTag"); int messageTagFlag = 0; Tag textTag = getTagHandler("org.apache.struts.taglib.html.TextTag_a19_a24", "org.apache.struts.taglib.html.TextTag"); int textTagFlag = 0; Tag hiddenTag = getTagHandler("org.apache.struts.taglib.html.HiddenTag", "org.apache.struts.taglib.html.HiddenTag"); int hiddenTagFlag = 0; Tag multiboxTag = getTagHandler("org.apache.struts.taglib.html.MultiboxTag_a21", "org.apache.struts.taglib.html.MultiboxTag"); int multiboxTagFlag = 0;  activeWtpjsptaghandlerGeneratedField = null;
+  Stack _jspx_tagStack = new Stack(); Tag activeTag = null; Tag useAttributeTag = getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag"); int useAttributeTagFlag = 0; Tag writeTag = getTagHandler("org.apache.struts.taglib.bean.WriteTag_a3", "org.apache.struts.taglib.bean.WriteTag"); int writeTagFlag = 0; Tag messageTag = getTagHandler("org.apache.struts.taglib.bean.MessageTag", "org.apache.struts.taglib.bean.MessageTag"); int messageTagFlag = 0; Tag textTag = getTagHandler("org.apache.struts.taglib.html.TextTag_a19_a24", "org.apache.struts.taglib.html.TextTag"); int textTagFlag = 0; Tag hiddenTag = getTagHandler("org.apache.struts.taglib.html.HiddenTag", "org.apache.struts.taglib.html.HiddenTag"); int hiddenTagFlag = 0; Tag multiboxTag = getTagHandler("org.apache.struts.taglib.html.MultiboxTag_a21", "org.apache.struts.taglib.html.MultiboxTag"); int multiboxTagFlag = 0;  activeTag = null;
 
     try {
         // Double-checked so _jspx_init runs once; the flag is static but the lock is this
@@ -107,31 +107,31 @@ public class _AppDeploymentOptions extends HttpJspBase {
   out.write("\n");
   out.write("\n");
   out.write("\n\n");
-  activeWtpjsptaghandlerGeneratedField = useAttributeTag;useAttributeTag.setPageContext(pageContext);useAttributeTag.setParent(null);((UseAttributeTag) activeWtpjsptaghandlerGeneratedField).setName("actionForm");((UseAttributeTag) activeWtpjsptaghandlerGeneratedField).setClassname("java.lang.String");useAttributeTag.doStartTag();
+  activeTag = useAttributeTag;useAttributeTag.setPageContext(pageContext);useAttributeTag.setParent(null);((UseAttributeTag) activeTag).setName("actionForm");((UseAttributeTag) activeTag).setClassname("java.lang.String");useAttributeTag.doStartTag();
   // On SKIP_PAGE the method returns at once; the finally block still releases the page context and
   // returns every tag handler to the pool.
   if (useAttributeTag.doEndTag() == Tag.SKIP_PAGE)
     return;
   Object actionForm = null;
-  activeWtpjsptaghandlerGeneratedField = null;
+  activeTag = null;
   // The tiles attribute holds the session key of the install form, not the form itself.
   actionForm = (String) pageContext.findAttribute("actionForm");
   out.write("\n\n<table border=\"0\" cellpadding=\"3\" cellspacing=\"1\" width=\"100%\" summary=\"List table\">\n  <tr valign=\"baseline\" >\n      <td class=\"wizard-step-text\">\n          ");
-  activeWtpjsptaghandlerGeneratedField = writeTag;writeTag.setPageContext(pageContext);writeTag.setParent(null);((WriteTag) activeWtpjsptaghandlerGeneratedField).setName(( java.lang.String ) actionForm);((WriteTag) activeWtpjsptaghandlerGeneratedField).setProperty("goalString");writeTag.doStartTag();
+  activeTag = writeTag;writeTag.setPageContext(pageContext);writeTag.setParent(null);((WriteTag) activeTag).setName(( java.lang.String ) actionForm);((WriteTag) activeTag).setProperty("goalString");writeTag.doStartTag();
   if (writeTag.doEndTag() == Tag.SKIP_PAGE)
     return;
-  activeWtpjsptaghandlerGeneratedField = null;
+  activeTag = null;
   out.write("\n          <br>\n      </td>\n  </tr>\n</table>\n\t  \n<table border=\"0\" cellpadding=\"3\" cellspacing=\"1\" width=\"100%\" summary=\"List table\">\n  <tr>\n    <th class=\"column-head-name\" scope=\"col\"> ");
-  activeWtpjsptaghandlerGeneratedField = messageTag;messageTag.setPageContext(pageContext);messageTag.setParent(null);((MessageTag) activeWtpjsptaghandlerGeneratedField).setKey("appinstall.appDeployment.options");messageTag.doStartTag();
+  activeTag = messageTag;messageTag.setPageContext(pageContext);messageTag.setParent(null);((MessageTag) activeTag).setKey("appinstall.appDeployment.options");messageTag.doStartTag();
   if (messageTag.doEndTag() == Tag.SKIP_PAGE)
     return;
-  activeWtpjsptaghandlerGeneratedField = null;
+  activeTag = null;
   out.write("\n      <!-- <img src=\"images/sort_up.gif\" width=\"7\" height=\"12\" align=\"absmiddle\" alt=\"Sorted ascending - click to sort descending\"> -->\n    </th>\n    <th class=\"column-head-name\" scope=\"col\">");
   // The same MessageTag handler is reused, so the key must be set again before each use.
-  activeWtpjsptaghandlerGeneratedField = messageTag;messageTag.setPageContext(pageContext);messageTag.setParent(null);((MessageTag) activeWtpjsptaghandlerGeneratedField).setKey("appinstall.enable");messageTag.doStartTag();
+  activeTag = messageTag;messageTag.setPageContext(pageContext);messageTag.setParent(null);((MessageTag) activeTag).setKey("appinstall.enable");messageTag.doStartTag();
   if (messageTag.doEndTag() == Tag.SKIP_PAGE)
     return;
-  activeWtpjsptaghandlerGeneratedField = null;
+  activeTag = null;
 
   out.write("</th>\n  </tr>\n\n\n  ");
 
@@ -184,20 +184,20 @@ public class _AppDeploymentOptions extends HttpJspBase {
    out.write("\n               ");
   // Every text or hidden field binds to selectedList, so the submitted list follows row order:
   // destination, reload interval, and application name in whatever order they appear.
-  activeWtpjsptaghandlerGeneratedField = textTag;textTag.setPageContext(pageContext);textTag.setParent(null);((TextTag) activeWtpjsptaghandlerGeneratedField).setProperty("selectedList");((TextTag) activeWtpjsptaghandlerGeneratedField).setSize("25");((TextTag) activeWtpjsptaghandlerGeneratedField).setValue(valueArray[i]);textTag.doStartTag();
+  activeTag = textTag;textTag.setPageContext(pageContext);textTag.setParent(null);((TextTag) activeTag).setProperty("selectedList");((TextTag) activeTag).setSize("25");((TextTag) activeTag).setValue(valueArray[i]);textTag.doStartTag();
   if (textTag.doEndTag() == Tag.SKIP_PAGE)
     return;
-  activeWtpjsptaghandlerGeneratedField = null;
+  activeTag = null;
   out.write("\n\t   ");
 
                }
                else if (nameArray[i].equals(reloadInterval)){
 
    out.write("\n               ");
-  activeWtpjsptaghandlerGeneratedField = textTag;textTag.setPageContext(pageContext);textTag.setParent(null);((TextTag) activeWtpjsptaghandlerGeneratedField).setProperty("selectedList");((TextTag) activeWtpjsptaghandlerGeneratedField).setSize("25");((TextTag) activeWtpjsptaghandlerGeneratedField).setValue(valueArray[i]);textTag.doStartTag();
+  activeTag = textTag;textTag.setPageContext(pageContext);textTag.setParent(null);((TextTag) activeTag).setProperty("selectedList");((TextTag) activeTag).setSize("25");((TextTag) activeTag).setValue(valueArray[i]);textTag.doStartTag();
   if (textTag.doEndTag() == Tag.SKIP_PAGE)
     return;
-  activeWtpjsptaghandlerGeneratedField = null;
+  activeTag = null;
   out.write("\n\t       ");
 
                }
@@ -214,20 +214,20 @@ public class _AppDeploymentOptions extends HttpJspBase {
    out.write("\n                     ");
    out.print(escapeHtml(valueArray[i]));
    out.write("\n                     ");
-  activeWtpjsptaghandlerGeneratedField = hiddenTag;hiddenTag.setPageContext(pageContext);hiddenTag.setParent(null);((HiddenTag) activeWtpjsptaghandlerGeneratedField).setProperty("selectedList");((HiddenTag) activeWtpjsptaghandlerGeneratedField).setValue(valueArray[i]);hiddenTag.doStartTag();
+  activeTag = hiddenTag;hiddenTag.setPageContext(pageContext);hiddenTag.setParent(null);((HiddenTag) activeTag).setProperty("selectedList");((HiddenTag) activeTag).setValue(valueArray[i]);hiddenTag.doStartTag();
   if (hiddenTag.doEndTag() == Tag.SKIP_PAGE)
     return;
-  activeWtpjsptaghandlerGeneratedField = null;
+  activeTag = null;
   out.write("\n                 ");
 
       }
       else {
 
    out.write("\n                     ");
-  activeWtpjsptaghandlerGeneratedField = textTag;textTag.setPageContext(pageContext);textTag.setParent(null);((TextTag) activeWtpjsptaghandlerGeneratedField).setProperty("selectedList");((TextTag) activeWtpjsptaghandlerGeneratedField).setSize("25");((TextTag) activeWtpjsptaghandlerGeneratedField).setValue(valueArray[i]);textTag.doStartTag();
+  activeTag = textTag;textTag.setPageContext(pageContext);textTag.setParent(null);((TextTag) activeTag).setProperty("selectedList");((TextTag) activeTag).setSize("25");((TextTag) activeTag).setValue(valueArray[i]);textTag.doStartTag();
   if (textTag.doEndTag() == Tag.SKIP_PAGE)
     return;
-  activeWtpjsptaghandlerGeneratedField = null;
+  activeTag = null;
   out.write("\n\t   ");
           }
 
@@ -236,10 +236,10 @@ public class _AppDeploymentOptions extends HttpJspBase {
    out.write("\n\t        ");
   // Rows that are not one of the three named text fields get a checkbox whose value is the row
   // index, tying it to checkBoxes[i].
-  activeWtpjsptaghandlerGeneratedField = multiboxTag;multiboxTag.setPageContext(pageContext);multiboxTag.setParent(null);((MultiboxTag) activeWtpjsptaghandlerGeneratedField).setProperty("checkBoxes");((MultiboxTag) activeWtpjsptaghandlerGeneratedField).setValue(java.lang.Integer.toString(i));multiboxTag.doStartTag();
+  activeTag = multiboxTag;multiboxTag.setPageContext(pageContext);multiboxTag.setParent(null);((MultiboxTag) activeTag).setProperty("checkBoxes");((MultiboxTag) activeTag).setValue(java.lang.Integer.toString(i));multiboxTag.doStartTag();
   if (multiboxTag.doEndTag() == Tag.SKIP_PAGE)
     return;
-  activeWtpjsptaghandlerGeneratedField = null;
+  activeTag = null;
   out.write("\n\t   ");
 
             }
@@ -255,7 +255,7 @@ public class _AppDeploymentOptions extends HttpJspBase {
   } finally {
     // Handlers are returned to the pool even after an early return or an exception, so the next
     // request can reuse them.
-    while ( ! wtpjsptaghandlerGeneratedFieldHandler.empty() ) { ((Tag) wtpjsptaghandlerGeneratedFieldHandler.pop()).release(); } if (_jspxFactory != null) {
+    while ( ! _jspx_tagStack.empty() ) { ((Tag) _jspx_tagStack.pop()).release(); } if (_jspxFactory != null) {
     _jspxFactory.releasePageContext(pageContext);
   }
   putTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1",useAttributeTag);putTagHandler("org.apache.struts.taglib.bean.WriteTag_a3",writeTag);putTagHandler("org.apache.struts.taglib.bean.MessageTag",messageTag);putTagHandler("org.apache.struts.taglib.html.TextTag_a19_a24",textTag);putTagHandler("org.apache.struts.taglib.html.HiddenTag",hiddenTag);putTagHandler("org.apache.struts.taglib.html.MultiboxTag_a21",multiboxTag);  }  }

@@ -45,17 +45,16 @@ public class _LookupPreferences
     Object page = null;
     JspWriter _jspx_out = null;
     _LookupPreferences _jspx_page = this;
-    Object _jsp_s0 = null;
     Stack _jspx_tagStack = new Stack();
     
-    Tag _jsp_s1 = getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
-    int _jsp_eval_s1 = 0;
-    Tag _jsp_s17 = getTagHandler("org.apache.struts.taglib.tiles.InsertTag_a2_a13", "org.apache.struts.taglib.tiles.InsertTag");
-    int _jsp_eval_s17 = 0;
-    Tag _jsp_s18 = getTagHandler("org.apache.struts.taglib.tiles.PutTag_a0_a1", "org.apache.struts.taglib.tiles.PutTag");
-    int _jsp_eval_s18 = 0;
-    Tag _jsp_s19 = getTagHandler("org.apache.struts.taglib.tiles.PutTag_a0_a5_a7", "org.apache.struts.taglib.tiles.PutTag");
-    int _jsp_eval_s19 = 0;
+    Tag _jspx_th_tiles_useAttribute_1 = getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
+    int _jspx_eval_tiles_useAttribute_1 = 0;
+    Tag _jspx_th_tiles_insert_17 = getTagHandler("org.apache.struts.taglib.tiles.InsertTag_a2_a13", "org.apache.struts.taglib.tiles.InsertTag");
+    int _jspx_eval_tiles_insert_17 = 0;
+    Tag _jspx_th_tiles_put_18 = getTagHandler("org.apache.struts.taglib.tiles.PutTag_a0_a1", "org.apache.struts.taglib.tiles.PutTag");
+    int _jspx_eval_tiles_put_18 = 0;
+    Tag _jspx_th_tiles_put_19 = getTagHandler("org.apache.struts.taglib.tiles.PutTag_a0_a5_a7", "org.apache.struts.taglib.tiles.PutTag");
+    int _jspx_eval_tiles_put_19 = 0;
     try {
       if (!_jspx_inited) {
         synchronized (this) {
@@ -91,25 +90,23 @@ public class _LookupPreferences
       _jspx_out.write("\n\n\n");
       
 
-      _jsp_s1.setPageContext(pageContext);
-      _jsp_s1.setParent(null);
-      ((UseAttributeTag)_jsp_s1).setName("collectionPreferenceList");
-      ((UseAttributeTag)_jsp_s1).setClassname("java.util.List");
+      _jspx_th_tiles_useAttribute_1.setPageContext(pageContext);
+      _jspx_th_tiles_useAttribute_1.setParent(null);
+      ((UseAttributeTag)_jspx_th_tiles_useAttribute_1).setName("collectionPreferenceList");
+      ((UseAttributeTag)_jspx_th_tiles_useAttribute_1).setClassname("java.util.List");
       // On SKIP_PAGE, returning ends the page, and the finally block still releases the page
       // context and returns the handlers.
-      _jsp_s1.doStartTag();if (_jsp_s1.doEndTag() == Tag.SKIP_PAGE) return;
-      Object _jspx_bodyPassed_s1 = null;
+      _jspx_th_tiles_useAttribute_1.doStartTag();if (_jspx_th_tiles_useAttribute_1.doEndTag() == Tag.SKIP_PAGE) return;
       List collectionPreferenceList = (List)pageContext.findAttribute("collectionPreferenceList");
       _jspx_out.write("\n");
       
       // The same handler serves a second attribute, so page context and parent are set again
       // before it runs.
-      _jsp_s1.setPageContext(pageContext);
-      _jsp_s1.setParent(null);
-      ((UseAttributeTag)_jsp_s1).setName("parent");
-      ((UseAttributeTag)_jsp_s1).setClassname("java.lang.String");
-      _jsp_s1.doStartTag();if (_jsp_s1.doEndTag() == Tag.SKIP_PAGE) return;
-      _jspx_bodyPassed_s1 = null;
+      _jspx_th_tiles_useAttribute_1.setPageContext(pageContext);
+      _jspx_th_tiles_useAttribute_1.setParent(null);
+      ((UseAttributeTag)_jspx_th_tiles_useAttribute_1).setName("parent");
+      ((UseAttributeTag)_jspx_th_tiles_useAttribute_1).setClassname("java.lang.String");
+      _jspx_th_tiles_useAttribute_1.doStartTag();if (_jspx_th_tiles_useAttribute_1.doEndTag() == Tag.SKIP_PAGE) return;
       String parent = (String)pageContext.findAttribute("parent");
       
       _jspx_out.write("\n\n\n");
@@ -150,36 +147,36 @@ public class _LookupPreferences
         } 
       _jspx_out.write("\n        \n        ");
       
-      _jsp_s17.setPageContext(pageContext);
-      _jsp_s17.setParent(null);
-      ((InsertTag)_jsp_s17).setPage("/secure/layouts/PreferencesLayout.jsp");
-      ((InsertTag)_jsp_s17).setControllerClass("com.ibm.ws.console.core.controller.PreferenceController");
-      _jsp_eval_s17 = _jsp_s17.doStartTag();
+      _jspx_th_tiles_insert_17.setPageContext(pageContext);
+      _jspx_th_tiles_insert_17.setParent(null);
+      ((InsertTag)_jspx_th_tiles_insert_17).setPage("/secure/layouts/PreferencesLayout.jsp");
+      ((InsertTag)_jspx_th_tiles_insert_17).setControllerClass("com.ibm.ws.console.core.controller.PreferenceController");
+      _jspx_eval_tiles_insert_17 = _jspx_th_tiles_insert_17.doStartTag();
       // Only on SKIP_BODY are both put tags left out.
-      if (_jsp_eval_s17 != Tag.SKIP_BODY) {
+      if (_jspx_eval_tiles_insert_17 != Tag.SKIP_BODY) {
         // The body repeats while doAfterBody returns 2 (EVAL_BODY_AGAIN).
         do {
           _jspx_out.write("\n            ");
           
-          _jsp_s18.setPageContext(pageContext);
-          _jsp_s18.setParent(_jsp_s17);
-          ((PutTag)_jsp_s18).setName("parent");
-          ((PutTag)_jsp_s18).setValue(parent);
-          _jsp_s18.doStartTag();if (_jsp_s18.doEndTag() == Tag.SKIP_PAGE) return;
+          _jspx_th_tiles_put_18.setPageContext(pageContext);
+          _jspx_th_tiles_put_18.setParent(_jspx_th_tiles_insert_17);
+          ((PutTag)_jspx_th_tiles_put_18).setName("parent");
+          ((PutTag)_jspx_th_tiles_put_18).setValue(parent);
+          _jspx_th_tiles_put_18.doStartTag();if (_jspx_th_tiles_put_18.doEndTag() == Tag.SKIP_PAGE) return;
           _jspx_out.write("\n            ");
           
-          _jsp_s19.setPageContext(pageContext);
-          _jsp_s19.setParent(_jsp_s17);
-          ((PutTag)_jsp_s19).setName("preferences");
-          ((PutTag)_jsp_s19).setBeanName("preferences");
-          ((PutTag)_jsp_s19).setBeanScope("session");
+          _jspx_th_tiles_put_19.setPageContext(pageContext);
+          _jspx_th_tiles_put_19.setParent(_jspx_th_tiles_insert_17);
+          ((PutTag)_jspx_th_tiles_put_19).setName("preferences");
+          ((PutTag)_jspx_th_tiles_put_19).setBeanName("preferences");
+          ((PutTag)_jspx_th_tiles_put_19).setBeanScope("session");
           // The layout looks up "preferences" as a session bean, so the list must already be in
           // the session when this tag runs.
-          _jsp_s19.doStartTag();if (_jsp_s19.doEndTag() == Tag.SKIP_PAGE) return;
+          _jspx_th_tiles_put_19.doStartTag();if (_jspx_th_tiles_put_19.doEndTag() == Tag.SKIP_PAGE) return;
           _jspx_out.write("\n        ");
-        } while (((InsertTag)_jsp_s17).doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+        } while (((InsertTag)_jspx_th_tiles_insert_17).doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       }
-      if (_jsp_s17.doEndTag() == Tag.SKIP_PAGE) return;
+      if (_jspx_th_tiles_insert_17.doEndTag() == Tag.SKIP_PAGE) return;
       _jspx_out.write("\n\n");
       
       return;
@@ -200,9 +197,9 @@ public class _LookupPreferences
       }
       // Each handler goes back to the pool under the key it was taken with, also after an early
       // return.
-      putTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", _jsp_s1);
-      putTagHandler("org.apache.struts.taglib.tiles.InsertTag_a2_a13", _jsp_s17);
-      putTagHandler("org.apache.struts.taglib.tiles.PutTag_a0_a1", _jsp_s18);
-      putTagHandler("org.apache.struts.taglib.tiles.PutTag_a0_a5_a7", _jsp_s19);
+      putTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", _jspx_th_tiles_useAttribute_1);
+      putTagHandler("org.apache.struts.taglib.tiles.InsertTag_a2_a13", _jspx_th_tiles_insert_17);
+      putTagHandler("org.apache.struts.taglib.tiles.PutTag_a0_a1", _jspx_th_tiles_put_18);
+      putTagHandler("org.apache.struts.taglib.tiles.PutTag_a0_a5_a7", _jspx_th_tiles_put_19);
     } }
 }

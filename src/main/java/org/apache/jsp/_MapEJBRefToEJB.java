@@ -43,17 +43,16 @@ public class _MapEJBRefToEJB extends HttpJspBase
     Object page = null;
     JspWriter _jspx_out = null;
     _MapEJBRefToEJB _jspx_page = this;
-    Object _jsp_s0 = null;
     Stack _jspx_tagStack = new Stack();
     
-    Tag _jsp_s1 = getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
-    int _jsp_eval_s1 = 0;
-    Tag _jsp_s2 = getTagHandler("org.apache.struts.taglib.bean.WriteTag_a3", "org.apache.struts.taglib.bean.WriteTag");
-    int _jsp_eval_s2 = 0;
-    Tag _jsp_s7 = getTagHandler("org.apache.struts.taglib.html.HiddenTag_a2", "org.apache.struts.taglib.html.HiddenTag");
-    int _jsp_eval_s7 = 0;
-    Tag _jsp_s19 = getTagHandler("org.apache.struts.taglib.html.TextTag_a19_a24", "org.apache.struts.taglib.html.TextTag");
-    int _jsp_eval_s19 = 0;
+    Tag _jspx_th_tiles_useAttribute_1 = getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
+    int _jspx_eval_tiles_useAttribute_1 = 0;
+    Tag _jspx_th_bean_write_2 = getTagHandler("org.apache.struts.taglib.bean.WriteTag_a3", "org.apache.struts.taglib.bean.WriteTag");
+    int _jspx_eval_bean_write_2 = 0;
+    Tag _jspx_th_html_hidden_7 = getTagHandler("org.apache.struts.taglib.html.HiddenTag_a2", "org.apache.struts.taglib.html.HiddenTag");
+    int _jspx_eval_html_hidden_7 = 0;
+    Tag _jspx_th_html_text_19 = getTagHandler("org.apache.struts.taglib.html.TextTag_a19_a24", "org.apache.struts.taglib.html.TextTag");
+    int _jspx_eval_html_text_19 = 0;
     try {
       if (!_jspx_inited) {
         synchronized (this) {
@@ -86,34 +85,33 @@ public class _MapEJBRefToEJB extends HttpJspBase
       _jspx_out.write("\n\n");
       
 
-      _jsp_s1.setPageContext(pageContext);
-      _jsp_s1.setParent(null);
-      ((UseAttributeTag)_jsp_s1).setName("actionForm");
-      ((UseAttributeTag)_jsp_s1).setClassname("java.lang.String");
+      _jspx_th_tiles_useAttribute_1.setPageContext(pageContext);
+      _jspx_th_tiles_useAttribute_1.setParent(null);
+      ((UseAttributeTag)_jspx_th_tiles_useAttribute_1).setName("actionForm");
+      ((UseAttributeTag)_jspx_th_tiles_useAttribute_1).setClassname("java.lang.String");
       // On SKIP_PAGE, returning ends the page, and the finally block still releases the page
       // context and returns the handlers.
-      _jsp_s1.doStartTag();if (_jsp_s1.doEndTag() == Tag.SKIP_PAGE) return;
-      Object _jspx_bodyPassed_s1 = null;
+      _jspx_th_tiles_useAttribute_1.doStartTag();if (_jspx_th_tiles_useAttribute_1.doEndTag() == Tag.SKIP_PAGE) return;
       // This is the name of the session attribute that holds the form, not the form itself.
       String actionForm = (String)pageContext.findAttribute("actionForm");
       
       _jspx_out.write("\n\n<table border=\"0\" cellpadding=\"3\" cellspacing=\"1\" width=\"100%\" summary=\"List table\">\n  <tr valign=\"baseline\" >\n      <td class=\"wizard-step-text\">\n          ");
       
-      _jsp_s2.setPageContext(pageContext);
-      _jsp_s2.setParent(null);
-      ((WriteTag)_jsp_s2).setName(actionForm);
-      ((WriteTag)_jsp_s2).setProperty("goalString");
-      _jsp_s2.doStartTag();if (_jsp_s2.doEndTag() == Tag.SKIP_PAGE) return;
+      _jspx_th_bean_write_2.setPageContext(pageContext);
+      _jspx_th_bean_write_2.setParent(null);
+      ((WriteTag)_jspx_th_bean_write_2).setName(actionForm);
+      ((WriteTag)_jspx_th_bean_write_2).setProperty("goalString");
+      _jspx_th_bean_write_2.doStartTag();if (_jspx_th_bean_write_2.doEndTag() == Tag.SKIP_PAGE) return;
       _jspx_out.write("\n          <br>\n      </td>\n  </tr>\n</table>\n\t  \n<table border=\"0\" cellpadding=\"3\" cellspacing=\"1\" width=\"100%\" summary=\"List table\">\n  ");
       
       // This empty column5 field comes before the per-row fields in document order. In a posted
       // form it is therefore the first column5 value, matching index 0, the heading entry of
       // isolationLevel.
-      _jsp_s7.setPageContext(pageContext);
-      _jsp_s7.setParent(null);
-      ((HiddenTag)_jsp_s7).setProperty("column5");
-      ((HiddenTag)_jsp_s7).setValue("");
-      _jsp_s7.doStartTag();if (_jsp_s7.doEndTag() == Tag.SKIP_PAGE) return;
+      _jspx_th_html_hidden_7.setPageContext(pageContext);
+      _jspx_th_html_hidden_7.setParent(null);
+      ((HiddenTag)_jspx_th_html_hidden_7).setProperty("column5");
+      ((HiddenTag)_jspx_th_html_hidden_7).setValue("");
+      _jspx_th_html_hidden_7.doStartTag();if (_jspx_th_html_hidden_7.doEndTag() == Tag.SKIP_PAGE) return;
       _jspx_out.write("\n\n");
       
 	  // If nothing is stored under that name, aiform is null, and the next line's
@@ -178,12 +176,12 @@ public class _MapEJBRefToEJB extends HttpJspBase
 	  String name5 = "column5";
         
       // The one handler is reused on every row, so page context and parent are reset on each pass.
-      _jsp_s19.setPageContext(pageContext);
-      _jsp_s19.setParent(null);
-      ((TextTag)_jsp_s19).setProperty(name5);
-      ((TextTag)_jsp_s19).setSize("25");
-      ((TextTag)_jsp_s19).setValue(isolationLevel[i]);
-      _jsp_s19.doStartTag();if (_jsp_s19.doEndTag() == Tag.SKIP_PAGE) return;
+      _jspx_th_html_text_19.setPageContext(pageContext);
+      _jspx_th_html_text_19.setParent(null);
+      ((TextTag)_jspx_th_html_text_19).setProperty(name5);
+      ((TextTag)_jspx_th_html_text_19).setSize("25");
+      ((TextTag)_jspx_th_html_text_19).setValue(isolationLevel[i]);
+      _jspx_th_html_text_19.doStartTag();if (_jspx_th_html_text_19.doEndTag() == Tag.SKIP_PAGE) return;
       _jspx_out.write("\n    </td>\n  </tr>\n\n  ");
       
 		}
@@ -208,9 +206,9 @@ public class _MapEJBRefToEJB extends HttpJspBase
       }
       // Each handler goes back to the pool under the key it was taken with, also after an early
       // return.
-      putTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", _jsp_s1);
-      putTagHandler("org.apache.struts.taglib.bean.WriteTag_a3", _jsp_s2);
-      putTagHandler("org.apache.struts.taglib.html.HiddenTag_a2", _jsp_s7);
-      putTagHandler("org.apache.struts.taglib.html.TextTag_a19_a24", _jsp_s19);
+      putTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", _jspx_th_tiles_useAttribute_1);
+      putTagHandler("org.apache.struts.taglib.bean.WriteTag_a3", _jspx_th_bean_write_2);
+      putTagHandler("org.apache.struts.taglib.html.HiddenTag_a2", _jspx_th_html_hidden_7);
+      putTagHandler("org.apache.struts.taglib.html.TextTag_a19_a24", _jspx_th_html_text_19);
     } }
 }

@@ -39,27 +39,27 @@ public class _addLibrary extends HttpJspBase {
 		JspWriter out = null;
 		Object page = this;
 
-		Stack _jspx_push2_tagName = new Stack();
+		Stack _jspx_tagStack = new Stack();
 
 		// Handlers come from a pool keyed by tag class plus an attribute suffix, and the finally
 		// block returns each one under the same key.
-		Tag _jspx_lookupResult2 = getTagHandler(
+		Tag _jspx_th_bean_define_2 = getTagHandler(
 				"org.apache.struts.taglib.bean.DefineTag_a1_a2",
 				"org.apache.struts.taglib.bean.DefineTag");
 
-		Tag _jspx_lookupResult3 = getTagHandler(
+		Tag _jspx_th_html_select_3 = getTagHandler(
 				"org.apache.struts.taglib.html.SelectTag_a22",
 				"org.apache.struts.taglib.html.SelectTag");
 
 		int _jspx_eval_html_select_3_12 = 0;
 
-		Tag _jspx_lookupResult6 = getTagHandler(
+		Tag _jspx_th_html_option_6 = getTagHandler(
 				"org.apache.struts.taglib.html.OptionTag",
 				"org.apache.struts.taglib.html.OptionTag");
 
 		int _jspx_eval_html_option_63 = 0;
 
-		Tag _jspx_lookupResult8 = getTagHandler(
+		Tag _jspx_th_bean_message_8 = getTagHandler(
 				"org.apache.struts.taglib.bean.MessageTag",
 				"org.apache.struts.taglib.bean.MessageTag");
 
@@ -114,55 +114,55 @@ public class _addLibrary extends HttpJspBase {
 			ApplicationDeploymentDetailForm theForm = (ApplicationDeploymentDetailForm) session
 					.getAttribute("com.ibm.ws.console.appdeployment.ApplicationDeploymentDetailForm");
 			out.write("   \n");
-			_jspx_lookupResult2
+			_jspx_th_bean_define_2
 					.setPageContext(pageContext);
-			_jspx_lookupResult2.setParent(null);
-			((org.apache.struts.taglib.bean.DefineTag) _jspx_lookupResult2)
+			_jspx_th_bean_define_2.setParent(null);
+			((org.apache.struts.taglib.bean.DefineTag) _jspx_th_bean_define_2)
 					.setId("availableLibraries");
-			((org.apache.struts.taglib.bean.DefineTag) _jspx_lookupResult2)
+			((org.apache.struts.taglib.bean.DefineTag) _jspx_th_bean_define_2)
 					.setName("com.ibm.ws.console.appdeployment.ApplicationDeploymentDetailForm");
-			((org.apache.struts.taglib.bean.DefineTag) _jspx_lookupResult2)
+			((org.apache.struts.taglib.bean.DefineTag) _jspx_th_bean_define_2)
 					.setProperty("availableLibraries");
 			// The define tag stores the form property under the given id. findAttribute then reads
 			// it back, searching page, request, session and application scopes in that order.
 			Object availableLibraries = null;
-			_jspx_lookupResult2.doStartTag();
+			_jspx_th_bean_define_2.doStartTag();
 			pageContext.findAttribute("availableLibraries");
 			pageContext.findAttribute("availableLibraries");
 			// On SKIP_PAGE the method returns at once, and the finally block still releases the
 			// page context and returns the handlers.
-			if (_jspx_lookupResult2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+			if (_jspx_th_bean_define_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 				return;
 			}
 			availableLibraries = pageContext
 					.findAttribute("availableLibraries");
 			out.write("\n");
-			_jspx_lookupResult2
+			_jspx_th_bean_define_2
 					.setPageContext(pageContext);
-			_jspx_lookupResult2.setParent(null);
-			((org.apache.struts.taglib.bean.DefineTag) _jspx_lookupResult2)
+			_jspx_th_bean_define_2.setParent(null);
+			((org.apache.struts.taglib.bean.DefineTag) _jspx_th_bean_define_2)
 					.setId("libraries");
-			((org.apache.struts.taglib.bean.DefineTag) _jspx_lookupResult2)
+			((org.apache.struts.taglib.bean.DefineTag) _jspx_th_bean_define_2)
 					.setName("com.ibm.ws.console.appdeployment.ApplicationDeploymentDetailForm");
-			((org.apache.struts.taglib.bean.DefineTag) _jspx_lookupResult2)
+			((org.apache.struts.taglib.bean.DefineTag) _jspx_th_bean_define_2)
 					.setProperty("libraries");
 			Object libraries = null;
-			_jspx_lookupResult2.doStartTag();
+			_jspx_th_bean_define_2.doStartTag();
 			pageContext.findAttribute("libraries");
 			pageContext.findAttribute("libraries");
-			if (_jspx_lookupResult2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+			if (_jspx_th_bean_define_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 				return;
 			}
 			libraries = pageContext.findAttribute("libraries");
 			out.write("\n\n        <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"2\">\n                <tr valign=\"top\"> \n                  <td class=\"table-text\" nowrap width=\"1%\"> Available Libraries:<BR>\n\t\t\n                  ");
-			_jspx_lookupResult3
+			_jspx_th_html_select_3
 					.setPageContext(pageContext);
-			_jspx_lookupResult3.setParent(null);
-			((org.apache.struts.taglib.html.SelectTag) _jspx_lookupResult3)
+			_jspx_th_html_select_3.setParent(null);
+			((org.apache.struts.taglib.html.SelectTag) _jspx_th_html_select_3)
 					.setProperty("availableLibraryBox");
-			((org.apache.struts.taglib.html.SelectTag) _jspx_lookupResult3)
+			((org.apache.struts.taglib.html.SelectTag) _jspx_th_html_select_3)
 					.setSize("5");
-			_jspx_eval_html_select_3_12 = _jspx_lookupResult3.doStartTag();
+			_jspx_eval_html_select_3_12 = _jspx_th_html_select_3.doStartTag();
 			if (_jspx_eval_html_select_3_12 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 				try {
 					// A start result of 1 (EVAL_BODY_INCLUDE) writes the body straight to the
@@ -171,9 +171,9 @@ public class _addLibrary extends HttpJspBase {
 					// checks must stay identical, or out is left pointing at the wrong writer.
 					if (_jspx_eval_html_select_3_12 != Tag.EVAL_BODY_INCLUDE) {
 						out = pageContext.pushBody();
-						((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult3)
+						((javax.servlet.jsp.tagext.BodyTag) _jspx_th_html_select_3)
 								.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-						((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult3)
+						((javax.servlet.jsp.tagext.BodyTag) _jspx_th_html_select_3)
 								.doInitBody();
 					}
 					do {
@@ -188,25 +188,25 @@ public class _addLibrary extends HttpJspBase {
 						// option is written instead of an empty list.
 						if (!st.hasMoreElements()) {
 							out.write("\n\t\t      ");
-							_jspx_lookupResult6
+							_jspx_th_html_option_6
 									.setPageContext(pageContext);
-							_jspx_lookupResult6.setParent(_jspx_lookupResult3);
-							((org.apache.struts.taglib.html.OptionTag) _jspx_lookupResult6)
+							_jspx_th_html_option_6.setParent(_jspx_th_html_select_3);
+							((org.apache.struts.taglib.html.OptionTag) _jspx_th_html_option_6)
 									.setValue("None Available");
-							_jspx_eval_html_option_63 = _jspx_lookupResult6
+							_jspx_eval_html_option_63 = _jspx_th_html_option_6
 									.doStartTag();
 							if (_jspx_eval_html_option_63 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 								try {
 									if (_jspx_eval_html_option_63 != Tag.EVAL_BODY_INCLUDE) {
 										out = pageContext.pushBody();
-										((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
+										((javax.servlet.jsp.tagext.BodyTag) _jspx_th_html_option_6)
 												.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-										((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
+										((javax.servlet.jsp.tagext.BodyTag) _jspx_th_html_option_6)
 												.doInitBody();
 									}
 									do {
 										out.write("None Available");
-									} while (((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
+									} while (((javax.servlet.jsp.tagext.BodyTag) _jspx_th_html_option_6)
 											.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 								} finally {
 									if (_jspx_eval_html_option_63 != Tag.EVAL_BODY_INCLUDE) {
@@ -214,7 +214,7 @@ public class _addLibrary extends HttpJspBase {
 									}
 								}
 							}
-							if (_jspx_lookupResult6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+							if (_jspx_th_html_option_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 								return;
 							}
 							out.write("\n");
@@ -225,25 +225,25 @@ public class _addLibrary extends HttpJspBase {
 							// One OptionTag handler serves every option, so page context, parent
 							// and value are set again before each start. Otherwise values from the
 							// previous option would carry over.
-							_jspx_lookupResult6
+							_jspx_th_html_option_6
 									.setPageContext(pageContext);
-							_jspx_lookupResult6.setParent(_jspx_lookupResult3);
-							((org.apache.struts.taglib.html.OptionTag) _jspx_lookupResult6)
+							_jspx_th_html_option_6.setParent(_jspx_th_html_select_3);
+							((org.apache.struts.taglib.html.OptionTag) _jspx_th_html_option_6)
 									.setValue(libraryValue);
-							_jspx_eval_html_option_63 = _jspx_lookupResult6
+							_jspx_eval_html_option_63 = _jspx_th_html_option_6
 									.doStartTag();
 							if (_jspx_eval_html_option_63 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 								try {
 									if (_jspx_eval_html_option_63 != Tag.EVAL_BODY_INCLUDE) {
 										out = pageContext.pushBody();
-										((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
+										((javax.servlet.jsp.tagext.BodyTag) _jspx_th_html_option_6)
 												.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-										((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
+										((javax.servlet.jsp.tagext.BodyTag) _jspx_th_html_option_6)
 												.doInitBody();
 									}
 									do {
 										out.print(libraryValue);
-									} while (((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
+									} while (((javax.servlet.jsp.tagext.BodyTag) _jspx_th_html_option_6)
 											.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 								} finally {
 									if (_jspx_eval_html_option_63 != Tag.EVAL_BODY_INCLUDE) {
@@ -251,13 +251,13 @@ public class _addLibrary extends HttpJspBase {
 									}
 								}
 							}
-							if (_jspx_lookupResult6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+							if (_jspx_th_html_option_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 								return;
 							}
 							out.write("\n");
 						}
 						out.write("\n                  ");
-					} while (((org.apache.struts.taglib.html.SelectTag) _jspx_lookupResult3)
+					} while (((org.apache.struts.taglib.html.SelectTag) _jspx_th_html_select_3)
 							.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 				} finally {
 					if (_jspx_eval_html_select_3_12 != Tag.EVAL_BODY_INCLUDE) {
@@ -265,51 +265,51 @@ public class _addLibrary extends HttpJspBase {
 					}
 				}
 			}
-			if (_jspx_lookupResult3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+			if (_jspx_th_html_select_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 				return;
 			}
 			// The message text lands inside the value attribute and the literal ">>" follows it,
 			// so a message of "Add" shows as "Add>>".
 			out.write("\n\n                  </td>\n                  <td valign=\"MIDDLE\" class=\"table-text\" nowrap width=\"1%\" > \n                        <input type=\"submit\" name=\"button.add\"  value=\"");
-			_jspx_lookupResult8
+			_jspx_th_bean_message_8
 					.setPageContext(pageContext);
-			_jspx_lookupResult8.setParent(null);
-			((org.apache.struts.taglib.bean.MessageTag) _jspx_lookupResult8)
+			_jspx_th_bean_message_8.setParent(null);
+			((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_8)
 					.setKey("button.add");
-			_jspx_lookupResult8.doStartTag();
-			if (_jspx_lookupResult8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+			_jspx_th_bean_message_8.doStartTag();
+			if (_jspx_th_bean_message_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 				return;
 			}
 			out.write(">>\" class=\"buttons\" id=\"navigation\"> <BR>\n                        <input type=\"submit\" name=\"button.remove\"  value=\"");
-			_jspx_lookupResult8
+			_jspx_th_bean_message_8
 					.setPageContext(pageContext);
-			_jspx_lookupResult8.setParent(null);
-			((org.apache.struts.taglib.bean.MessageTag) _jspx_lookupResult8)
+			_jspx_th_bean_message_8.setParent(null);
+			((org.apache.struts.taglib.bean.MessageTag) _jspx_th_bean_message_8)
 					.setKey("button.remove");
-			_jspx_lookupResult8.doStartTag();
-			if (_jspx_lookupResult8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+			_jspx_th_bean_message_8.doStartTag();
+			if (_jspx_th_bean_message_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 				return;
 			}
 			out.write("<<\" class=\"buttons\" id=\"navigation\">\t\t\t\n                  </td>\n\n                  <td class=\"table-text\" nowrap>Selected Libraries:<BR>\n\t\t\n\t\t  ");
 			// The SelectTag handler from the first box is reused here, so property and size are
 			// set afresh for the selected-libraries box.
-			_jspx_lookupResult3
+			_jspx_th_html_select_3
 					.setPageContext(pageContext);
-			_jspx_lookupResult3.setParent(null);
-			((org.apache.struts.taglib.html.SelectTag) _jspx_lookupResult3)
+			_jspx_th_html_select_3.setParent(null);
+			((org.apache.struts.taglib.html.SelectTag) _jspx_th_html_select_3)
 					.setProperty("libraryBox");
-			((org.apache.struts.taglib.html.SelectTag) _jspx_lookupResult3)
+			((org.apache.struts.taglib.html.SelectTag) _jspx_th_html_select_3)
 					.setSize("5");
 			// This box keeps its own start result, so its finally block decides push and pop from
 			// this tag and not from the first one.
-			_jspx_eval_html_select_5_12 = _jspx_lookupResult3.doStartTag();
+			_jspx_eval_html_select_5_12 = _jspx_th_html_select_3.doStartTag();
 			if (_jspx_eval_html_select_5_12 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 				try {
 					if (_jspx_eval_html_select_5_12 != Tag.EVAL_BODY_INCLUDE) {
 						out = pageContext.pushBody();
-						((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult3)
+						((javax.servlet.jsp.tagext.BodyTag) _jspx_th_html_select_3)
 								.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-						((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult3)
+						((javax.servlet.jsp.tagext.BodyTag) _jspx_th_html_select_3)
 								.doInitBody();
 					}
 					do {
@@ -318,25 +318,25 @@ public class _addLibrary extends HttpJspBase {
 								(String) libraries);
 						if (!st.hasMoreElements()) {
 							out.write("\n\t\t      ");
-							_jspx_lookupResult6
+							_jspx_th_html_option_6
 									.setPageContext(pageContext);
-							_jspx_lookupResult6.setParent(_jspx_lookupResult3);
-							((org.apache.struts.taglib.html.OptionTag) _jspx_lookupResult6)
+							_jspx_th_html_option_6.setParent(_jspx_th_html_select_3);
+							((org.apache.struts.taglib.html.OptionTag) _jspx_th_html_option_6)
 									.setValue("None");
-							_jspx_eval_html_option_75 = _jspx_lookupResult6
+							_jspx_eval_html_option_75 = _jspx_th_html_option_6
 									.doStartTag();
 							if (_jspx_eval_html_option_75 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 								try {
 									if (_jspx_eval_html_option_75 != Tag.EVAL_BODY_INCLUDE) {
 										out = pageContext.pushBody();
-										((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
+										((javax.servlet.jsp.tagext.BodyTag) _jspx_th_html_option_6)
 												.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-										((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
+										((javax.servlet.jsp.tagext.BodyTag) _jspx_th_html_option_6)
 												.doInitBody();
 									}
 									do {
 										out.write("None");
-									} while (((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
+									} while (((javax.servlet.jsp.tagext.BodyTag) _jspx_th_html_option_6)
 											.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 								} finally {
 									if (_jspx_eval_html_option_75 != Tag.EVAL_BODY_INCLUDE) {
@@ -344,7 +344,7 @@ public class _addLibrary extends HttpJspBase {
 									}
 								}
 							}
-							if (_jspx_lookupResult6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+							if (_jspx_th_html_option_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 								return;
 							}
 							out.write("\n\t\t      ");
@@ -352,25 +352,25 @@ public class _addLibrary extends HttpJspBase {
 						while (st.hasMoreElements()) {
 							String libraryValue = (String) st.nextElement();
 							out.write("\n\t\t      ");
-							_jspx_lookupResult6
+							_jspx_th_html_option_6
 									.setPageContext(pageContext);
-							_jspx_lookupResult6.setParent(_jspx_lookupResult3);
-							((org.apache.struts.taglib.html.OptionTag) _jspx_lookupResult6)
+							_jspx_th_html_option_6.setParent(_jspx_th_html_select_3);
+							((org.apache.struts.taglib.html.OptionTag) _jspx_th_html_option_6)
 									.setValue(libraryValue);
-							_jspx_eval_html_option_75 = _jspx_lookupResult6
+							_jspx_eval_html_option_75 = _jspx_th_html_option_6
 									.doStartTag();
 							if (_jspx_eval_html_option_75 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 								try {
 									if (_jspx_eval_html_option_75 != Tag.EVAL_BODY_INCLUDE) {
 										out = pageContext.pushBody();
-										((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
+										((javax.servlet.jsp.tagext.BodyTag) _jspx_th_html_option_6)
 												.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-										((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
+										((javax.servlet.jsp.tagext.BodyTag) _jspx_th_html_option_6)
 												.doInitBody();
 									}
 									do {
 										out.print(libraryValue);
-									} while (((javax.servlet.jsp.tagext.BodyTag) _jspx_lookupResult6)
+									} while (((javax.servlet.jsp.tagext.BodyTag) _jspx_th_html_option_6)
 											.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 								} finally {
 									if (_jspx_eval_html_option_75 != Tag.EVAL_BODY_INCLUDE) {
@@ -378,13 +378,13 @@ public class _addLibrary extends HttpJspBase {
 									}
 								}
 							}
-							if (_jspx_lookupResult6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+							if (_jspx_th_html_option_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 								return;
 							}
 							out.write("\n");
 						}
 						out.write("\t\n");
-					} while (((org.apache.struts.taglib.html.SelectTag) _jspx_lookupResult3)
+					} while (((org.apache.struts.taglib.html.SelectTag) _jspx_th_html_select_3)
 							.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 				} finally {
 					if (_jspx_eval_html_select_5_12 != Tag.EVAL_BODY_INCLUDE) {
@@ -392,7 +392,7 @@ public class _addLibrary extends HttpJspBase {
 					}
 				}
 			}
-			if (_jspx_lookupResult3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+			if (_jspx_th_html_select_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 				return;
 			}
 			out.write("\n                  </td>\n                </tr>\n        </table>\n\n        </td>\n        \n\n\n    \n\n   \n   \n ");
@@ -405,8 +405,8 @@ public class _addLibrary extends HttpJspBase {
 			if (pageContext != null)
 				pageContext.handlePageException(ex);
 		} finally {
-			while (!_jspx_push2_tagName.empty()) {
-				Tag tag = (Tag) _jspx_push2_tagName.pop();
+			while (!_jspx_tagStack.empty()) {
+				Tag tag = (Tag) _jspx_tagStack.pop();
 				tag.release();
 			}
 			if (_jspxFactory != null)
@@ -416,16 +416,16 @@ public class _addLibrary extends HttpJspBase {
 			// normal end, on SKIP_PAGE returns and on exceptions alike.
 			putTagHandler(
 					"org.apache.struts.taglib.bean.DefineTag_a1_a2",
-					_jspx_lookupResult2);
+					_jspx_th_bean_define_2);
 			putTagHandler(
 					"org.apache.struts.taglib.html.SelectTag_a22",
-					_jspx_lookupResult3);
+					_jspx_th_html_select_3);
 			putTagHandler(
 					"org.apache.struts.taglib.html.OptionTag",
-					_jspx_lookupResult6);
+					_jspx_th_html_option_6);
 			putTagHandler(
 					"org.apache.struts.taglib.bean.MessageTag",
-					_jspx_lookupResult8);
+					_jspx_th_bean_message_8);
 		}
 	}
 

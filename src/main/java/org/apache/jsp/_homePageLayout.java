@@ -46,22 +46,18 @@ public class _homePageLayout extends HttpJspBase {
 
     Stack _jspx_tagStack = new Stack();
     /*定制标签信息信息*/
-  String _jsp_string_158 = "org.apache.struts.taglib.tiles.UseAttributeTag_a1";
-  String _jsp_string_159 = "org.apache.struts.taglib.tiles.UseAttributeTag";
-  org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_aksuac_0_8 = (org.apache.struts.taglib.tiles.UseAttributeTag)getTagHandler(_jsp_string_158, _jsp_string_159);
-  int _jsp_eval_0_8=0;
-  String _jsp_string_160 = "com.ibm.ws.console.taglib.common.DetectLocaleTag";
-  String _jsp_string_161 = "com.ibm.ws.console.taglib.common.DetectLocaleTag";
-  com.ibm.ws.console.taglib.common.DetectLocaleTag _jspx_th_aksuco_0_9 = (com.ibm.ws.console.taglib.common.DetectLocaleTag)getTagHandler(_jsp_string_160, _jsp_string_161);
-  int _jsp_eval_0_9=0;
-  String _jsp_string_162 = "org.apache.struts.taglib.html.HtmlTag_a0";
-  String _jsp_string_163 = "org.apache.struts.taglib.html.HtmlTag";
-  org.apache.struts.taglib.html.HtmlTag _jspx_th_akhtml_0_0 = (org.apache.struts.taglib.html.HtmlTag)getTagHandler(_jsp_string_162, _jsp_string_163);
-  int _jsp_eval_0_0=0;
-  String _jsp_string_164 = "org.apache.struts.taglib.tiles.InsertTag_a5_a9";
-  String _jsp_string_165 = "org.apache.struts.taglib.tiles.InsertTag";
-  org.apache.struts.taglib.tiles.InsertTag _jspx_th_aI_0_1 = (org.apache.struts.taglib.tiles.InsertTag)getTagHandler(_jsp_string_164, _jsp_string_165);
-  int _jsp_eval_0_1=0;
+  String useAttributeKey = "org.apache.struts.taglib.tiles.UseAttributeTag_a1";
+  org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_0 = (org.apache.struts.taglib.tiles.UseAttributeTag)getTagHandler(useAttributeKey, "org.apache.struts.taglib.tiles.UseAttributeTag");
+  int _jspx_eval_tiles_useAttribute_0=0;
+  String detectLocaleKey = "com.ibm.ws.console.taglib.common.DetectLocaleTag";
+  com.ibm.ws.console.taglib.common.DetectLocaleTag _jspx_th_console_detectLocale_0 = (com.ibm.ws.console.taglib.common.DetectLocaleTag)getTagHandler(detectLocaleKey, "com.ibm.ws.console.taglib.common.DetectLocaleTag");
+  int _jspx_eval_console_detectLocale_0=0;
+  String htmlKey = "org.apache.struts.taglib.html.HtmlTag_a0";
+  org.apache.struts.taglib.html.HtmlTag _jspx_th_html_html_0 = (org.apache.struts.taglib.html.HtmlTag)getTagHandler(htmlKey, "org.apache.struts.taglib.html.HtmlTag");
+  int _jspx_eval_html_html_0=0;
+  String insertKey = "org.apache.struts.taglib.tiles.InsertTag_a5_a9";
+  org.apache.struts.taglib.tiles.InsertTag _jspx_th_tiles_insert_0 = (org.apache.struts.taglib.tiles.InsertTag)getTagHandler(insertKey, "org.apache.struts.taglib.tiles.InsertTag");
+  int _jspx_eval_tiles_insert_0=0;
     try{
 
 
@@ -99,30 +95,30 @@ public class _homePageLayout extends HttpJspBase {
       out.write("\n\n");
 
   /*以下为JSP 具体动作代码*/
-  _jspx_th_aksuac_0_8.setPageContext(pageContext);
-  _jspx_th_aksuac_0_8.setParent(null);
+  _jspx_th_tiles_useAttribute_0.setPageContext(pageContext);
+  _jspx_th_tiles_useAttribute_0.setParent(null);
   /* 属性相关，程序中的表达式为常量 */
-  _jspx_th_aksuac_0_8.setName("homePageList");
-  _jspx_th_aksuac_0_8.setClassname("java.util.List");
-  _jsp_eval_0_8 = _jspx_th_aksuac_0_8.doStartTag();
-  if (_jspx_th_aksuac_0_8.doEndTag() == Tag.SKIP_PAGE )
+  _jspx_th_tiles_useAttribute_0.setName("homePageList");
+  _jspx_th_tiles_useAttribute_0.setClassname("java.util.List");
+  _jspx_eval_tiles_useAttribute_0 = _jspx_th_tiles_useAttribute_0.doStartTag();
+  if (_jspx_th_tiles_useAttribute_0.doEndTag() == Tag.SKIP_PAGE )
     return ;
   List homePageList = (List) pageContext.findAttribute("homePageList"); 
   out.write("\n");
   /*以下为JSP 具体动作代码*/
-  _jspx_th_aksuco_0_9.setPageContext(pageContext);
-  _jspx_th_aksuco_0_9.setParent(null);
-  _jsp_eval_0_9 = _jspx_th_aksuco_0_9.doStartTag();
-  if (_jspx_th_aksuco_0_9.doEndTag() == Tag.SKIP_PAGE )
+  _jspx_th_console_detectLocale_0.setPageContext(pageContext);
+  _jspx_th_console_detectLocale_0.setParent(null);
+  _jspx_eval_console_detectLocale_0 = _jspx_th_console_detectLocale_0.doStartTag();
+  if (_jspx_th_console_detectLocale_0.doEndTag() == Tag.SKIP_PAGE )
     return ;
   out.write("\n\n");
   /*以下为JSP 具体动作代码*/
-  _jspx_th_akhtml_0_0.setPageContext(pageContext);
-  _jspx_th_akhtml_0_0.setParent(null);
+  _jspx_th_html_html_0.setPageContext(pageContext);
+  _jspx_th_html_html_0.setParent(null);
   /* 属性相关，程序中的表达式为常量 */
-  _jspx_th_akhtml_0_0.setLocale(true);
-  _jsp_eval_0_0 = _jspx_th_akhtml_0_0.doStartTag();
-  if(_jsp_eval_0_0!=Tag.SKIP_BODY){
+  _jspx_th_html_html_0.setLocale(true);
+  _jspx_eval_html_html_0 = _jspx_th_html_html_0.doStartTag();
+  if(_jspx_eval_html_html_0!=Tag.SKIP_BODY){
   do{
   out.write("\n<HEAD>\n\n");
   /*以下为JSP 具体动作代码*/
@@ -143,20 +139,20 @@ public class _homePageLayout extends HttpJspBase {
   SimpleMenuItem homePageLinks = (SimpleMenuItem) iterator.next();
   out.write("\n\n");
   /*以下为JSP 具体动作代码*/
-  _jspx_th_aI_0_1.setPageContext(pageContext);
-  _jspx_th_aI_0_1.setParent(_jspx_th_akhtml_0_0);
+  _jspx_th_tiles_insert_0.setPageContext(pageContext);
+  _jspx_th_tiles_insert_0.setParent(_jspx_th_html_html_0);
   /* 属性相关，程序中的表达式为变量 */
-  _jspx_th_aI_0_1.setName(homePageLinks.getLink());
+  _jspx_th_tiles_insert_0.setName(homePageLinks.getLink());
   /* 属性相关，程序中的表达式为常量 */
-  _jspx_th_aI_0_1.setFlush("true");
-  _jsp_eval_0_1 = _jspx_th_aI_0_1.doStartTag();
-  if (_jspx_th_aI_0_1.doEndTag() == Tag.SKIP_PAGE )
+  _jspx_th_tiles_insert_0.setFlush("true");
+  _jspx_eval_tiles_insert_0 = _jspx_th_tiles_insert_0.doStartTag();
+  if (_jspx_th_tiles_insert_0.doEndTag() == Tag.SKIP_PAGE )
     return ;
   out.write("\n\n");
   }
   out.write("\n\n    \n</body>\n");
-  }while(_jspx_th_akhtml_0_0.doAfterBody()==BodyTag.EVAL_BODY_AGAIN&&true||false); }/*可循环的标签处理循环结束*/
-  if(_jspx_th_akhtml_0_0.doEndTag()==Tag.SKIP_PAGE) return;
+  }while(_jspx_th_html_html_0.doAfterBody()==BodyTag.EVAL_BODY_AGAIN); }/*可循环的标签处理循环结束*/
+  if(_jspx_th_html_html_0.doEndTag()==Tag.SKIP_PAGE) return;
   out.write("\n");
 
     }
@@ -172,10 +168,10 @@ public class _homePageLayout extends HttpJspBase {
         _jspxFactory.releasePageContext(pageContext);
       }
       /*定制标签释放*/
-  putTagHandler(_jsp_string_158, _jspx_th_aksuac_0_8);
-  putTagHandler(_jsp_string_160, _jspx_th_aksuco_0_9);
-  putTagHandler(_jsp_string_162, _jspx_th_akhtml_0_0);
-  putTagHandler(_jsp_string_164, _jspx_th_aI_0_1);
+  putTagHandler(useAttributeKey, _jspx_th_tiles_useAttribute_0);
+  putTagHandler(detectLocaleKey, _jspx_th_console_detectLocale_0);
+  putTagHandler(htmlKey, _jspx_th_html_html_0);
+  putTagHandler(insertKey, _jspx_th_tiles_insert_0);
     }
   }
 }

@@ -43,7 +43,7 @@ public class _loginConflict
     Stack<Tag> _jspx_releaseStack = new Stack<>();
 
     // Tag handlers are taken from the pool once and reused for every occurrence on the page
-    Tag _tag1 = getTagHandler("com.ibm.ws.console.taglib.common.DetectLocaleTag","com.ibm.ws.console.taglib.common.DetectLocaleTag");
+    Tag detectLocale_DetectLocaleTag_id6 = getTagHandler("com.ibm.ws.console.taglib.common.DetectLocaleTag","com.ibm.ws.console.taglib.common.DetectLocaleTag");
     Tag html_HtmlTag_id1 = getTagHandler("org.apache.struts.taglib.html.HtmlTag_a0","org.apache.struts.taglib.html.HtmlTag");
     Tag message_MessageTag_id2 = getTagHandler("org.apache.struts.taglib.bean.MessageTag","org.apache.struts.taglib.bean.MessageTag");
     Tag form_FormTag_id3 = getTagHandler("org.apache.struts.taglib.html.FormTag_a4_a12","org.apache.struts.taglib.html.FormTag");
@@ -87,12 +87,12 @@ _jspxFactory = JspFactory.getDefaultFactory();
     out.write("\n");	
     out.write("\n");	
     out.write("\n\n");
-    _tag1.setPageContext(pageContext);
-    _tag1.setParent(null);
-    _tag1.doStartTag();
+    detectLocale_DetectLocaleTag_id6.setPageContext(pageContext);
+    detectLocale_DetectLocaleTag_id6.setParent(null);
+    detectLocale_DetectLocaleTag_id6.doStartTag();
     // SKIP_PAGE ends the response at once. The finally block still releases the page context and
     // returns the handlers.
-    if (_tag1.doEndTag() == Tag.SKIP_PAGE) return;
+    if (detectLocale_DetectLocaleTag_id6.doEndTag() == Tag.SKIP_PAGE) return;
     out.write("\n\n");
 
 String logoLanguage = "en";
@@ -316,7 +316,7 @@ if (myLocale.toString().startsWith("en") || (myLocale.toString().equals("C"))){
        if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
        // Each handler goes back under the same key it was taken with. A mismatched key would put
        // the instance in a different pool slot.
-       putTagHandler("com.ibm.ws.console.taglib.common.DetectLocaleTag",_tag1);
+       putTagHandler("com.ibm.ws.console.taglib.common.DetectLocaleTag",detectLocale_DetectLocaleTag_id6);
        putTagHandler("org.apache.struts.taglib.html.HtmlTag_a0",html_HtmlTag_id1);
        putTagHandler("org.apache.struts.taglib.bean.MessageTag",message_MessageTag_id2);
        putTagHandler("org.apache.struts.taglib.html.FormTag_a4_a12",form_FormTag_id3);

@@ -42,13 +42,13 @@ public class _messagesLayout extends HttpJspBase {
     Stack _jspx_tagStack = new Stack();
     // Tag handlers are taken from a pool by key and handed back under the same key in the finally
     // block, so each key here must match its putTagHandler call.
-    Tag _jspx_th_ibmcommon_detectLocale__nl__1 = getTagHandler("com.ibm.ws.console.taglib.common.DetectLocaleTag", "com.ibm.ws.console.taglib.common.DetectLocaleTag");
-    Tag _jspx_th_html_html__nl__1 = getTagHandler("org.apache.struts.taglib.html.HtmlTag_a0", "org.apache.struts.taglib.html.HtmlTag");
-    Tag _jspx_th_tiles__nl__importAttribute_0 = getTagHandler("org.apache.struts.taglib.tiles.ImportAttributeTag", "org.apache.struts.taglib.tiles.ImportAttributeTag");
-    Tag _jspx_th_tiles__nl__useAttribute_0__nl_name__nl_classname = getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
+    Tag _jspx_th_ibmcommon_detectLocale_1 = getTagHandler("com.ibm.ws.console.taglib.common.DetectLocaleTag", "com.ibm.ws.console.taglib.common.DetectLocaleTag");
+    Tag _jspx_th_html_html_1 = getTagHandler("org.apache.struts.taglib.html.HtmlTag_a0", "org.apache.struts.taglib.html.HtmlTag");
+    Tag _jspx_th_tiles_importAttribute_0 = getTagHandler("org.apache.struts.taglib.tiles.ImportAttributeTag", "org.apache.struts.taglib.tiles.ImportAttributeTag");
+    Tag _jspx_th_tiles_useAttribute_0 = getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
     // shared by both bean:message tags on this page
-    Tag _jspx_th_bean__nl__message_0__nl_key = getTagHandler("org.apache.struts.taglib.bean.MessageTag", "org.apache.struts.taglib.bean.MessageTag");
-    Tag _jspx_th_logic__nl__iterate_0__nl_id__nl_name__nl_type = getTagHandler("org.apache.struts.taglib.logic.IterateTag_a4_a8", "org.apache.struts.taglib.logic.IterateTag");
+    Tag _jspx_th_bean_message_0 = getTagHandler("org.apache.struts.taglib.bean.MessageTag", "org.apache.struts.taglib.bean.MessageTag");
+    Tag _jspx_th_logic_iterate_0 = getTagHandler("org.apache.struts.taglib.logic.IterateTag_a4_a8", "org.apache.struts.taglib.logic.IterateTag");
     try {
         // The flag is checked again inside the lock so that _jspx_init runs once even when two
         // requests arrive together.
@@ -85,22 +85,22 @@ public class _messagesLayout extends HttpJspBase {
         out.write("\n");
         out.write("\n\n");
         //  ibmcommon:detectLocale
-        _jspx_th_ibmcommon_detectLocale__nl__1.setPageContext(pageContext);
-        _jspx_th_ibmcommon_detectLocale__nl__1.setParent(null);
-        _jspx_th_ibmcommon_detectLocale__nl__1.doStartTag();
+        _jspx_th_ibmcommon_detectLocale_1.setPageContext(pageContext);
+        _jspx_th_ibmcommon_detectLocale_1.setParent(null);
+        _jspx_th_ibmcommon_detectLocale_1.doStartTag();
         // When any tag returns SKIP_PAGE the rest of the page is abandoned, and the finally block
         // still returns the handlers to the pool.
-        if (_jspx_th_ibmcommon_detectLocale__nl__1.doEndTag() == Tag.SKIP_PAGE) {
+        if (_jspx_th_ibmcommon_detectLocale_1.doEndTag() == Tag.SKIP_PAGE) {
             return;
         }
         out.write("\n\n\n");
         //  html:html
-        _jspx_th_html_html__nl__1.setPageContext(pageContext);
-        _jspx_th_html_html__nl__1.setParent(null);
-        ((HtmlTag) _jspx_th_html_html__nl__1).setLocale(true);
+        _jspx_th_html_html_1.setPageContext(pageContext);
+        _jspx_th_html_html_1.setParent(null);
+        ((HtmlTag) _jspx_th_html_html_1).setLocale(true);
         // The body is written unless the tag skips it, and it is repeated for as long as
         // doAfterBody asks for another pass.
-        if (_jspx_th_html_html__nl__1.doStartTag() != Tag.SKIP_BODY) {
+        if (_jspx_th_html_html_1.doStartTag() != Tag.SKIP_BODY) {
           do {
             out.write("\n<META HTTP-EQUIV=\"Content-Type\" CONTENT=\"text/html; charset=UTF-8\">\n<META HTTP-EQUIV=\"Expires\" CONTENT=\"0\">\n<!-- contains browser detection script --> \n<script language=\"JavaScript\" src=\"");
             // Script, stylesheet and image URLs are prefixed with the context path so they resolve
@@ -116,20 +116,20 @@ public class _messagesLayout extends HttpJspBase {
             out.print(request.getContextPath());
             out.write("/css/was_style_ns.css'>\n</NOSCRIPT> \n<style type=\"text/css\">\n<!--\n#refresh {  color: #FFFFFF; }\n-->\n</style>\n</HEAD>\n<body class=\"was-system-info\">\n");
             //  tiles:importAttribute
-            _jspx_th_tiles__nl__importAttribute_0.setPageContext(pageContext);
-            _jspx_th_tiles__nl__importAttribute_0.setParent(_jspx_th_html_html__nl__1);
-            _jspx_th_tiles__nl__importAttribute_0.doStartTag();
-            if (_jspx_th_tiles__nl__importAttribute_0.doEndTag() == Tag.SKIP_PAGE) {
+            _jspx_th_tiles_importAttribute_0.setPageContext(pageContext);
+            _jspx_th_tiles_importAttribute_0.setParent(_jspx_th_html_html_1);
+            _jspx_th_tiles_importAttribute_0.doStartTag();
+            if (_jspx_th_tiles_importAttribute_0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             out.write("\n");
             //  tiles:useAttribute
-            _jspx_th_tiles__nl__useAttribute_0__nl_name__nl_classname.setPageContext(pageContext);
-            _jspx_th_tiles__nl__useAttribute_0__nl_name__nl_classname.setParent(_jspx_th_html_html__nl__1);
-            ((UseAttributeTag) _jspx_th_tiles__nl__useAttribute_0__nl_name__nl_classname).setName("messageItems");
-            ((UseAttributeTag) _jspx_th_tiles__nl__useAttribute_0__nl_name__nl_classname).setClassname("java.util.List");
-            _jspx_th_tiles__nl__useAttribute_0__nl_name__nl_classname.doStartTag();
-            if (_jspx_th_tiles__nl__useAttribute_0__nl_name__nl_classname.doEndTag() == Tag.SKIP_PAGE) {
+            _jspx_th_tiles_useAttribute_0.setPageContext(pageContext);
+            _jspx_th_tiles_useAttribute_0.setParent(_jspx_th_html_html_1);
+            ((UseAttributeTag) _jspx_th_tiles_useAttribute_0).setName("messageItems");
+            ((UseAttributeTag) _jspx_th_tiles_useAttribute_0).setClassname("java.util.List");
+            _jspx_th_tiles_useAttribute_0.doStartTag();
+            if (_jspx_th_tiles_useAttribute_0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             // This reads back the List that useAttribute exposed, so that tag must run first. Its
@@ -145,29 +145,29 @@ public class _messagesLayout extends HttpJspBase {
             out.print(request.getContextPath());
             out.write("/images/edit.gif\" width=\"28\" height=\"14\" align=\"absmiddle\" usemap=\"#Map\" border=\"0\"><map name=\"Map\"><area shape=\"rect\" coords=\"-2,0,27,15\" href=\"console_messages_detail.htm\" alt=\"");
             //  bean:message
-            _jspx_th_bean__nl__message_0__nl_key.setPageContext(pageContext);
-            _jspx_th_bean__nl__message_0__nl_key.setParent(_jspx_th_html_html__nl__1);
-            ((MessageTag) _jspx_th_bean__nl__message_0__nl_key).setKey("edit.display.websphere.system.info");
-            _jspx_th_bean__nl__message_0__nl_key.doStartTag();
-            if (_jspx_th_bean__nl__message_0__nl_key.doEndTag() == Tag.SKIP_PAGE) {
+            _jspx_th_bean_message_0.setPageContext(pageContext);
+            _jspx_th_bean_message_0.setParent(_jspx_th_html_html_1);
+            ((MessageTag) _jspx_th_bean_message_0).setKey("edit.display.websphere.system.info");
+            _jspx_th_bean_message_0.doStartTag();
+            if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             out.write("\" title=\"Edit the Display of WebSphere System Information\" target=\"detail\"></map> \n                  </td>\n                </tr>\n              </table>\n            </th>\n          </tr>\n          <tr> \n            ");
             //  logic:iterate
-            _jspx_th_logic__nl__iterate_0__nl_id__nl_name__nl_type.setPageContext(pageContext);
-            _jspx_th_logic__nl__iterate_0__nl_id__nl_name__nl_type.setParent(_jspx_th_html_html__nl__1);
-            ((IterateTag) _jspx_th_logic__nl__iterate_0__nl_id__nl_name__nl_type).setId("item");
-            ((IterateTag) _jspx_th_logic__nl__iterate_0__nl_id__nl_name__nl_type).setName("messageItems");
-            ((IterateTag) _jspx_th_logic__nl__iterate_0__nl_id__nl_name__nl_type).setType("com.ibm.ws.console.core.item.MessageItem");
-            int evalIterateBody = _jspx_th_logic__nl__iterate_0__nl_id__nl_name__nl_type.doStartTag();
+            _jspx_th_logic_iterate_0.setPageContext(pageContext);
+            _jspx_th_logic_iterate_0.setParent(_jspx_th_html_html_1);
+            ((IterateTag) _jspx_th_logic_iterate_0).setId("item");
+            ((IterateTag) _jspx_th_logic_iterate_0).setName("messageItems");
+            ((IterateTag) _jspx_th_logic_iterate_0).setType("com.ibm.ws.console.core.item.MessageItem");
+            int evalIterateBody = _jspx_th_logic_iterate_0.doStartTag();
             if (evalIterateBody != Tag.SKIP_BODY) {
               try {
                 // If the tag asks for buffering, output is redirected into a pushed BodyContent,
                 // and the tag writes it out itself. out must then be restored by popBody.
                 if (evalIterateBody != Tag.EVAL_BODY_INCLUDE) {
                   out = pageContext.pushBody();
-                  ((IterateTag) _jspx_th_logic__nl__iterate_0__nl_id__nl_name__nl_type).setBodyContent((BodyContent) out);
-                  ((IterateTag) _jspx_th_logic__nl__iterate_0__nl_id__nl_name__nl_type).doInitBody();
+                  ((IterateTag) _jspx_th_logic_iterate_0).setBodyContent((BodyContent) out);
+                  ((IterateTag) _jspx_th_logic_iterate_0).doInitBody();
                 }
                 do {
                   // The item is looked up again on each pass because the iterate tag rebinds
@@ -177,12 +177,12 @@ public class _messagesLayout extends HttpJspBase {
                   out.print(request.getContextPath() + "/" + item.getIcon());
                   out.write("\" width=\"19\" height=\"19\" align=\"texttop\" alt=\"");
                   //  bean:message
-                  _jspx_th_bean__nl__message_0__nl_key.setPageContext(pageContext);
+                  _jspx_th_bean_message_0.setPageContext(pageContext);
                   // Here the parent is the iterate tag, not the html tag as in the header.
-                  _jspx_th_bean__nl__message_0__nl_key.setParent(_jspx_th_logic__nl__iterate_0__nl_id__nl_name__nl_type);
-                  ((MessageTag) _jspx_th_bean__nl__message_0__nl_key).setKey("runtime.messages");
-                  _jspx_th_bean__nl__message_0__nl_key.doStartTag();
-                  if (_jspx_th_bean__nl__message_0__nl_key.doEndTag() == Tag.SKIP_PAGE) {
+                  _jspx_th_bean_message_0.setParent(_jspx_th_logic_iterate_0);
+                  ((MessageTag) _jspx_th_bean_message_0).setKey("runtime.messages");
+                  _jspx_th_bean_message_0.doStartTag();
+                  if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE) {
                       return;
                   }
                   out.write("\"> \n                    <a href=\"");
@@ -190,7 +190,7 @@ public class _messagesLayout extends HttpJspBase {
                   out.write("\" target=\"detail\">");
                   out.print(item.getValue());
                   out.write("</a> \n                </td>\n            ");
-                } while (((IterateTag) _jspx_th_logic__nl__iterate_0__nl_id__nl_name__nl_type).doAfterBody() == BodyTag.EVAL_BODY_AGAIN);  // for logic:iterate
+                } while (((IterateTag) _jspx_th_logic_iterate_0).doAfterBody() == BodyTag.EVAL_BODY_AGAIN);  // for logic:iterate
               } finally {
                 // This runs even when the body throws, so out never stays pointed at the
                 // BodyContent.
@@ -199,13 +199,13 @@ public class _messagesLayout extends HttpJspBase {
                 }
               }
             }
-            if (_jspx_th_logic__nl__iterate_0__nl_id__nl_name__nl_type.doEndTag() == Tag.SKIP_PAGE) {
+            if (_jspx_th_logic_iterate_0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             out.write("\n          </tr>\n        </table>\n      </td>\n    </tr>\n    </tbody> \n  </table>\n</div>\n</body>\n");
-          } while (((HtmlTag) _jspx_th_html_html__nl__1).doAfterBody() == BodyTag.EVAL_BODY_AGAIN);  // for html:html
+          } while (((HtmlTag) _jspx_th_html_html_1).doAfterBody() == BodyTag.EVAL_BODY_AGAIN);  // for html:html
         }
-        if (_jspx_th_html_html__nl__1.doEndTag() == Tag.SKIP_PAGE) {
+        if (_jspx_th_html_html_1.doEndTag() == Tag.SKIP_PAGE) {
             return;
         }
         out.write("\n");
@@ -225,12 +225,12 @@ public class _messagesLayout extends HttpJspBase {
       if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
       // Handlers are returned on every path, including an early return on SKIP_PAGE and a thrown
       // exception.
-      putTagHandler("com.ibm.ws.console.taglib.common.DetectLocaleTag", _jspx_th_ibmcommon_detectLocale__nl__1);
-      putTagHandler("org.apache.struts.taglib.html.HtmlTag_a0", _jspx_th_html_html__nl__1);
-      putTagHandler("org.apache.struts.taglib.tiles.ImportAttributeTag", _jspx_th_tiles__nl__importAttribute_0);
-      putTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", _jspx_th_tiles__nl__useAttribute_0__nl_name__nl_classname);
-      putTagHandler("org.apache.struts.taglib.bean.MessageTag", _jspx_th_bean__nl__message_0__nl_key);
-      putTagHandler("org.apache.struts.taglib.logic.IterateTag_a4_a8", _jspx_th_logic__nl__iterate_0__nl_id__nl_name__nl_type);
+      putTagHandler("com.ibm.ws.console.taglib.common.DetectLocaleTag", _jspx_th_ibmcommon_detectLocale_1);
+      putTagHandler("org.apache.struts.taglib.html.HtmlTag_a0", _jspx_th_html_html_1);
+      putTagHandler("org.apache.struts.taglib.tiles.ImportAttributeTag", _jspx_th_tiles_importAttribute_0);
+      putTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", _jspx_th_tiles_useAttribute_0);
+      putTagHandler("org.apache.struts.taglib.bean.MessageTag", _jspx_th_bean_message_0);
+      putTagHandler("org.apache.struts.taglib.logic.IterateTag_a4_a8", _jspx_th_logic_iterate_0);
     }
   }
 }

@@ -61,7 +61,7 @@ public class _removeNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase
     Stack classicTagList = new Stack();
     // Each tag handler is taken here under a key string and handed back in the finally block under
     // the same string. The two keys must stay identical for every handler.
-    Tag _jspx_th_com_ibm_ws_console_taglib_common_DetectLocaleTag_name_optional_warningMessage_message_render_license_showVersion_showBugInfo_title__NodeCollectionForm_NodeCollectionForm_NodeCollectionForm_popup_remotesnode_removeNode_show_e_c0_44 = getTagHandler("com.ibm.ws.console.taglib.common.DetectLocaleTag","com.ibm.ws.console.taglib.common.DetectLocaleTag"); 
+    Tag _jspx_th_com_ibm_ws_console_taglib_common_DetectLocaleTag_0 = getTagHandler("com.ibm.ws.console.taglib.common.DetectLocaleTag","com.ibm.ws.console.taglib.common.DetectLocaleTag"); 
     int _jspx_eval_com_ibm_ws_console_taglib_common_DetectLocaleTag_0 = 0;
     Tag _jspx_th_html_html = getTagHandler("org.apache.struts.taglib.html.HtmlTag_a0","org.apache.struts.taglib.html.HtmlTag"); 
     int _jspx_eval_html_15_0 = 0;
@@ -108,11 +108,11 @@ public class _removeNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase
       out.write('\n');
       out.write('\n');
       out.write('\n');
-      _jspx_th_com_ibm_ws_console_taglib_common_DetectLocaleTag_name_optional_warningMessage_message_render_license_showVersion_showBugInfo_title__NodeCollectionForm_NodeCollectionForm_NodeCollectionForm_popup_remotesnode_removeNode_show_e_c0_44.setPageContext(pageContext);
-      _jspx_th_com_ibm_ws_console_taglib_common_DetectLocaleTag_name_optional_warningMessage_message_render_license_showVersion_showBugInfo_title__NodeCollectionForm_NodeCollectionForm_NodeCollectionForm_popup_remotesnode_removeNode_show_e_c0_44.setParent(null);
-      _jspx_eval_com_ibm_ws_console_taglib_common_DetectLocaleTag_0 = _jspx_th_com_ibm_ws_console_taglib_common_DetectLocaleTag_name_optional_warningMessage_message_render_license_showVersion_showBugInfo_title__NodeCollectionForm_NodeCollectionForm_NodeCollectionForm_popup_remotesnode_removeNode_show_e_c0_44.doStartTag();
+      _jspx_th_com_ibm_ws_console_taglib_common_DetectLocaleTag_0.setPageContext(pageContext);
+      _jspx_th_com_ibm_ws_console_taglib_common_DetectLocaleTag_0.setParent(null);
+      _jspx_eval_com_ibm_ws_console_taglib_common_DetectLocaleTag_0 = _jspx_th_com_ibm_ws_console_taglib_common_DetectLocaleTag_0.doStartTag();
       // SKIP_PAGE ends the response here; the finally block still returns the handlers.
-      if (_jspx_th_com_ibm_ws_console_taglib_common_DetectLocaleTag_name_optional_warningMessage_message_render_license_showVersion_showBugInfo_title__NodeCollectionForm_NodeCollectionForm_NodeCollectionForm_popup_remotesnode_removeNode_show_e_c0_44.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      if (_jspx_th_com_ibm_ws_console_taglib_common_DetectLocaleTag_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return;
       }
       out.write("\n\n");
@@ -311,7 +311,7 @@ public class _removeNode extends com.ibm.ws.webcontainer.jsp.runtime.HttpJspBase
         // The factory is null if the failure came before it was obtained, and then there is no
         // page context to release.
         if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
-        putTagHandler("com.ibm.ws.console.taglib.common.DetectLocaleTag",_jspx_th_com_ibm_ws_console_taglib_common_DetectLocaleTag_name_optional_warningMessage_message_render_license_showVersion_showBugInfo_title__NodeCollectionForm_NodeCollectionForm_NodeCollectionForm_popup_remotesnode_removeNode_show_e_c0_44);
+        putTagHandler("com.ibm.ws.console.taglib.common.DetectLocaleTag",_jspx_th_com_ibm_ws_console_taglib_common_DetectLocaleTag_0);
         putTagHandler("org.apache.struts.taglib.html.HtmlTag_a0",_jspx_th_html_html);
         putTagHandler("org.apache.struts.taglib.html.FormTag_a4_a12",_jspx_th_html_form_method_name_action);
         putTagHandler("org.apache.struts.taglib.bean.MessageTag",_jspx_th_bean_message_key);

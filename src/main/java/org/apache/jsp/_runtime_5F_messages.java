@@ -31,7 +31,7 @@ public class _runtime_5F_messages extends com.ibm.ws.webcontainer.jsp.runtime.Ht
     HttpSession session = null;
     JspWriter out = null;
     java.util.Stack _jspx_tagStack = new java.util.Stack();
-    org.apache.struts.taglib.bean.MessageTag tag0 = (org.apache.struts.taglib.bean.MessageTag) getTagHandler("org.apache.struts.taglib.bean.MessageTag", "org.apache.struts.taglib.bean.MessageTag");
+    org.apache.struts.taglib.bean.MessageTag messageTag = (org.apache.struts.taglib.bean.MessageTag) getTagHandler("org.apache.struts.taglib.bean.MessageTag", "org.apache.struts.taglib.bean.MessageTag");
 
 
     try {
@@ -71,24 +71,24 @@ public class _runtime_5F_messages extends com.ibm.ws.webcontainer.jsp.runtime.Ht
 
       out.write("\n\n<table border=\"0\" cellpadding=\"2\" cellspacing=\"1\" summary=\"List table\" class=\"framing-table\" width=\"100%\">\n    <tr> \n      <td class=\"column-head\" colspan=\"4\" nowrap>");
       //  MessageTag
-      tag0.setPageContext(pageContext);
+      messageTag.setPageContext(pageContext);
       // A single MessageTag instance prints every message on this page; each use resets page
       // context, parent and key before doStartTag, so a key never carries over to the next use.
-      tag0.setParent(null);
-      tag0.setKey("events.heading");
-      tag0.doStartTag();
+      messageTag.setParent(null);
+      messageTag.setKey("events.heading");
+      messageTag.doStartTag();
       // SKIP_PAGE stops rendering here, and the finally block still releases the page context and
       // the tag.
-      if (tag0.doEndTag() == Tag.SKIP_PAGE) {
+      if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       out.write("\n      </td>\n      <td rowspan=2 class=\"function-button-section\" nowrap valign=\"top\">\n            <input type=\"button\" name=\"button.clear\" value=\"");
       //  MessageTag
-      tag0.setPageContext(pageContext);
-      tag0.setParent(null);
-      tag0.setKey("button.clear");
-      tag0.doStartTag();
-      if (tag0.doEndTag() == Tag.SKIP_PAGE) {
+      messageTag.setPageContext(pageContext);
+      messageTag.setParent(null);
+      messageTag.setKey("button.clear");
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       // Prefixing the context path keeps the clear link working under any context root.
@@ -96,21 +96,21 @@ public class _runtime_5F_messages extends com.ibm.ws.webcontainer.jsp.runtime.Ht
       out.print( request.getContextPath());
       out.write("/eventCollection.do?button.clear=Clear'\">\n       </td>\n    </tr>\n\n    <tr> \n        <td class=\"table-text\"  >");
       //  MessageTag
-      tag0.setPageContext(pageContext);
-      tag0.setParent(null);
-      tag0.setKey("events.totalMessageString");
-      tag0.doStartTag();
-      if (tag0.doEndTag() == Tag.SKIP_PAGE) {
+      messageTag.setPageContext(pageContext);
+      messageTag.setParent(null);
+      messageTag.setKey("events.totalMessageString");
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       out.print( EventManagerBean.getTotalAllMessagesCount() );
       out.write("</td>\n        <td class=\"table-text\"  ><img alt='");
       //  MessageTag
-      tag0.setPageContext(pageContext);
-      tag0.setParent(null);
-      tag0.setKey("error.msg.error");
-      tag0.doStartTag();
-      if (tag0.doEndTag() == Tag.SKIP_PAGE) {
+      messageTag.setPageContext(pageContext);
+      messageTag.setParent(null);
+      messageTag.setKey("error.msg.error");
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       out.write("\' src=\"");
@@ -123,31 +123,31 @@ public class _runtime_5F_messages extends com.ibm.ws.webcontainer.jsp.runtime.Ht
       out.print( EventManagerBean.getNewErrorsCount(u) );
       out.write(" ");
       //  MessageTag
-      tag0.setPageContext(pageContext);
-      tag0.setParent(null);
-      tag0.setKey("events.new");
-      tag0.doStartTag();
-      if (tag0.doEndTag() == Tag.SKIP_PAGE) {
+      messageTag.setPageContext(pageContext);
+      messageTag.setParent(null);
+      messageTag.setKey("events.new");
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       out.write(", ");
       out.print( com.ibm.ws.console.events.EventManagerBean.getTotalErrorsCount() );
       out.write(" ");
       //  MessageTag
-      tag0.setPageContext(pageContext);
-      tag0.setParent(null);
-      tag0.setKey("events.total");
-      tag0.doStartTag();
-      if (tag0.doEndTag() == Tag.SKIP_PAGE) {
+      messageTag.setPageContext(pageContext);
+      messageTag.setParent(null);
+      messageTag.setKey("events.total");
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       out.write("</a></td>\n        <td class=\"table-text\" ><img alt='");
       //  MessageTag
-      tag0.setPageContext(pageContext);
-      tag0.setParent(null);
-      tag0.setKey("error.msg.warning");
-      tag0.doStartTag();
-      if (tag0.doEndTag() == Tag.SKIP_PAGE) {
+      messageTag.setPageContext(pageContext);
+      messageTag.setParent(null);
+      messageTag.setKey("error.msg.warning");
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       out.write("\' src=\"");
@@ -158,31 +158,31 @@ public class _runtime_5F_messages extends com.ibm.ws.webcontainer.jsp.runtime.Ht
       out.print( EventManagerBean.getNewWarningsCount(u) );
       out.write(" ");
       //  MessageTag
-      tag0.setPageContext(pageContext);
-      tag0.setParent(null);
-      tag0.setKey("events.new");
-      tag0.doStartTag();
-      if (tag0.doEndTag() == Tag.SKIP_PAGE) {
+      messageTag.setPageContext(pageContext);
+      messageTag.setParent(null);
+      messageTag.setKey("events.new");
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       out.write(", ");
       out.print( com.ibm.ws.console.events.EventManagerBean.getTotalWarningsCount() );
       out.write(" ");
       //  MessageTag
-      tag0.setPageContext(pageContext);
-      tag0.setParent(null);
-      tag0.setKey("events.total");
-      tag0.doStartTag();
-      if (tag0.doEndTag() == Tag.SKIP_PAGE) {
+      messageTag.setPageContext(pageContext);
+      messageTag.setParent(null);
+      messageTag.setKey("events.total");
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       out.write("</a></td>\n        <td class=\"table-text\" ><img alt='");
       //  MessageTag
-      tag0.setPageContext(pageContext);
-      tag0.setParent(null);
-      tag0.setKey("error.msg.information");
-      tag0.doStartTag();
-      if (tag0.doEndTag() == Tag.SKIP_PAGE) {
+      messageTag.setPageContext(pageContext);
+      messageTag.setParent(null);
+      messageTag.setKey("error.msg.information");
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       out.write("\' src=\"");
@@ -193,22 +193,22 @@ public class _runtime_5F_messages extends com.ibm.ws.webcontainer.jsp.runtime.Ht
       out.print( EventManagerBean.getNewInformationCount(u) );
       out.write(" ");
       //  MessageTag
-      tag0.setPageContext(pageContext);
-      tag0.setParent(null);
-      tag0.setKey("events.new");
-      tag0.doStartTag();
-      if (tag0.doEndTag() == Tag.SKIP_PAGE) {
+      messageTag.setPageContext(pageContext);
+      messageTag.setParent(null);
+      messageTag.setKey("events.new");
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       out.write(", ");
       out.print( com.ibm.ws.console.events.EventManagerBean.getTotalInformationCount() );
       out.write(" ");
       //  MessageTag
-      tag0.setPageContext(pageContext);
-      tag0.setParent(null);
-      tag0.setKey("events.total");
-      tag0.doStartTag();
-      if (tag0.doEndTag() == Tag.SKIP_PAGE) {
+      messageTag.setPageContext(pageContext);
+      messageTag.setParent(null);
+      messageTag.setKey("events.total");
+      messageTag.doStartTag();
+      if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       out.write("</a> </td>\n    </tr>\n</table>\n\n");
@@ -227,7 +227,7 @@ public class _runtime_5F_messages extends com.ibm.ws.webcontainer.jsp.runtime.Ht
       // Returns the shared MessageTag to the pool from the finally block, so it goes back on
       // normal exit, on an early SKIP_PAGE return and on exceptions; it must stay paired with
       // getTagHandler.
-      putTagHandler("org.apache.struts.taglib.bean.MessageTag", tag0);
+      putTagHandler("org.apache.struts.taglib.bean.MessageTag", messageTag);
     }
   }
 }

@@ -41,11 +41,11 @@ public class _sessionInvalid
     Stack _jspx_push_tags = new Stack();
 
     // tag handlers are taken from the pool and handed back once the page is done
-    Tag __wc_analogDetectLocale = getTagHandler("com.ibm.ws.console.taglib.common.DetectLocaleTag",
+    Tag detectLocaleTag = getTagHandler("com.ibm.ws.console.taglib.common.DetectLocaleTag",
         "com.ibm.ws.console.taglib.common.DetectLocaleTag");
-    Tag __str_mCTag_HtmlTag = getTagHandler("org.apache.struts.taglib.html.HtmlTag_a0",
+    Tag htmlTag = getTagHandler("org.apache.struts.taglib.html.HtmlTag_a0",
         "org.apache.struts.taglib.html.HtmlTag");
-    Tag __str_mCTag_MessageTag = getTagHandler("org.apache.struts.taglib.bean.MessageTag",
+    Tag messageTag = getTagHandler("org.apache.struts.taglib.bean.MessageTag",
         "org.apache.struts.taglib.bean.MessageTag");
 
     try {
@@ -90,19 +90,19 @@ public class _sessionInvalid
     }
 
  out.write("\n\n");
-    __wc_analogDetectLocale.setPageContext(pageContext);
-    __wc_analogDetectLocale.setParent(null);
-    __wc_analogDetectLocale.doStartTag();
+    detectLocaleTag.setPageContext(pageContext);
+    detectLocaleTag.setParent(null);
+    detectLocaleTag.doStartTag();
     // If the locale tag ends the page, nothing further is written.
-    if (__wc_analogDetectLocale.doEndTag() == Tag.SKIP_PAGE) return;
+    if (detectLocaleTag.doEndTag() == Tag.SKIP_PAGE) return;
 
  out.write("\n\n");
-    __str_mCTag_HtmlTag.setPageContext(pageContext);
-    __str_mCTag_HtmlTag.setParent(null);
-    ((HtmlTag)__str_mCTag_HtmlTag).setLocale(true);
+    htmlTag.setPageContext(pageContext);
+    htmlTag.setParent(null);
+    ((HtmlTag)htmlTag).setLocale(true);
     // The body is written only when the html tag does not skip it, and is repeated while
     // doAfterBody asks for another pass.
-    if (__str_mCTag_HtmlTag.doStartTag() != Tag.SKIP_BODY) {
+    if (htmlTag.doStartTag() != Tag.SKIP_BODY) {
       do {
         out.write("\n<HEAD>\n<META HTTP-EQUIV=\"Content-Type\" CONTENT=\"text/html; charset=UTF-8\">\n");
         JspRuntimeLibrary.include(request, response, "/secure/layouts/browser_detection.jsp" + "", out, true);
@@ -112,46 +112,46 @@ public class _sessionInvalid
         out.write("\n</HEAD>\n\n<body class=\"content\">\n\n<H1 id=\"bread-crumb\"> \n");
         // The one MessageTag handler is reused for every message, so its page context, parent and
         // key are set again before each start tag.
-        __str_mCTag_MessageTag.setPageContext(pageContext);
-        __str_mCTag_MessageTag.setParent(__str_mCTag_HtmlTag);
-        ((MessageTag)__str_mCTag_MessageTag).setKey("desc.session.invalid.title");
-        __str_mCTag_MessageTag.doStartTag();
-        if (__str_mCTag_MessageTag.doEndTag() == Tag.SKIP_PAGE)
+        messageTag.setPageContext(pageContext);
+        messageTag.setParent(htmlTag);
+        ((MessageTag)messageTag).setKey("desc.session.invalid.title");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return;
         out.write("\n</H1>\n\n<p class=\"instruction-text\">");
-        __str_mCTag_MessageTag.setPageContext(pageContext);
-        __str_mCTag_MessageTag.setParent(__str_mCTag_HtmlTag);
-        ((MessageTag)__str_mCTag_MessageTag).setKey("desc.session.invalid.text");
-        __str_mCTag_MessageTag.doStartTag();
-        if (__str_mCTag_MessageTag.doEndTag() == Tag.SKIP_PAGE)
+        messageTag.setPageContext(pageContext);
+        messageTag.setParent(htmlTag);
+        ((MessageTag)messageTag).setKey("desc.session.invalid.text");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return;
         out.write("</p>\n\n<table border=\"0\" cellpadding=\"0\" cellspacing=\"0\" valign=\"top\" width=\"100%\" summary=\"Framing Table\">\n    <tr> \n        <td class=\"framing-table\"> \n            <table border=0 cellpadding=\"2\" cellspacing=\"1\" width=\"100%\" summary=\"Login Table\" class=\"framing-table\">\n                <form method=GET action=\"");
         out.print(logonUrl);
         out.write("\" target=\"_top\">\n                <tr>\n                    <td valign=top class=\"column-head\" header=\"header1\" >\n                    \t");
-        __str_mCTag_MessageTag.setPageContext(pageContext);
-        __str_mCTag_MessageTag.setParent(__str_mCTag_HtmlTag);
-        ((MessageTag)__str_mCTag_MessageTag).setKey("desc.session.invalid.title");
-        __str_mCTag_MessageTag.doStartTag();
-        if (__str_mCTag_MessageTag.doEndTag() == Tag.SKIP_PAGE)
+        messageTag.setPageContext(pageContext);
+        messageTag.setParent(htmlTag);
+        ((MessageTag)messageTag).setKey("desc.session.invalid.title");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return;
         out.write("\n                    </td>\n                </tr>\n                <tr>\n                    <td valign=top class=\"table-text\" header=\"header1\" >\n                    \t");
-        __str_mCTag_MessageTag.setPageContext(pageContext);
-        __str_mCTag_MessageTag.setParent(__str_mCTag_HtmlTag);
-        ((MessageTag)__str_mCTag_MessageTag).setKey("msg.invalid.session.text");
-        __str_mCTag_MessageTag.doStartTag();
-        if (__str_mCTag_MessageTag.doEndTag() == Tag.SKIP_PAGE)
+        messageTag.setPageContext(pageContext);
+        messageTag.setParent(htmlTag);
+        ((MessageTag)messageTag).setKey("msg.invalid.session.text");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return;
         out.write("\n                    </td>\n                </tr>\n                <tr align=\"center\" > \n                    <td valign=top class=\"button-section\" header=\"header1\" bgcolor=\"#FFFFFF\" colspan=\"2\"> \n                            <input type=\"submit\" name=\"okaction\" class=\"buttons\" id=\"navigation\" value='");
-        __str_mCTag_MessageTag.setPageContext(pageContext);
-        __str_mCTag_MessageTag.setParent(__str_mCTag_HtmlTag);
-        ((MessageTag)__str_mCTag_MessageTag).setKey("button.ok");
-        __str_mCTag_MessageTag.doStartTag();
-        if (__str_mCTag_MessageTag.doEndTag() == Tag.SKIP_PAGE)
+        messageTag.setPageContext(pageContext);
+        messageTag.setParent(htmlTag);
+        ((MessageTag)messageTag).setKey("button.ok");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return;
         out.write("'>\n                    </td>\n                </tr>\n                </form>\n            </table>\n        </td>\n    </tr>\n</table>\n\n</body>\n");
-      } while (((HtmlTag)__str_mCTag_HtmlTag).doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+      } while (((HtmlTag)htmlTag).doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
     }
-    if (__str_mCTag_HtmlTag.doEndTag() == Tag.SKIP_PAGE) return;
+    if (htmlTag.doEndTag() == Tag.SKIP_PAGE) return;
  out.write("\n");
     } catch(Throwable e) {
       // Buffered page output is discarded before the error is passed on, so partial HTML does not
@@ -167,9 +167,9 @@ public class _sessionInvalid
       if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
       // Handlers are handed back in finally, so they return to the pool even after an early return
       // on SKIP_PAGE or after an error.
-      putTagHandler("com.ibm.ws.console.taglib.common.DetectLocaleTag", __wc_analogDetectLocale);
-      putTagHandler("org.apache.struts.taglib.html.HtmlTag_a0", __str_mCTag_HtmlTag);
-      putTagHandler("org.apache.struts.taglib.bean.MessageTag", __str_mCTag_MessageTag);
+      putTagHandler("com.ibm.ws.console.taglib.common.DetectLocaleTag", detectLocaleTag);
+      putTagHandler("org.apache.struts.taglib.html.HtmlTag_a0", htmlTag);
+      putTagHandler("org.apache.struts.taglib.bean.MessageTag", messageTag);
     }
   }
 }

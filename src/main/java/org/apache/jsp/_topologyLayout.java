@@ -52,11 +52,11 @@ public class _topologyLayout extends HttpJspBase
         Stack _jspxTagObjects = new Stack();
 
 
-    Tag _tag0 = getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
+    Tag _jspx_th_tiles_useAttribute_0 = getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
     int _jspx_eval_tiles_useAttribute_0 = 0;
-    Tag _tag1 = getTagHandler("org.apache.struts.taglib.bean.MessageTag", "org.apache.struts.taglib.bean.MessageTag");
+    Tag _jspx_th_bean_message_0 = getTagHandler("org.apache.struts.taglib.bean.MessageTag", "org.apache.struts.taglib.bean.MessageTag");
     int _jspx_eval_bean_message_0 = 0;
-    Tag _tag2 = getTagHandler("org.apache.struts.taglib.tiles.InsertTag_a5_a9", "org.apache.struts.taglib.tiles.InsertTag");
+    Tag _jspx_th_tiles_insert_0 = getTagHandler("org.apache.struts.taglib.tiles.InsertTag_a5_a9", "org.apache.struts.taglib.tiles.InsertTag");
     int _jspx_eval_tiles_insert_0 = 0;
 
 
@@ -91,32 +91,32 @@ public class _topologyLayout extends HttpJspBase
       out.write("\n");
       out.write("\n\n");
       // tiles:useAttribute
-      _tag0.setPageContext(pageContext);
-      _tag0.setParent(null);
-      ((UseAttributeTag) _tag0).setName("treeView");
-      ((UseAttributeTag) _tag0).setClassname("java.lang.String");
-      _jspx_eval_tiles_useAttribute_0 = _tag0.doStartTag();
+      _jspx_th_tiles_useAttribute_0.setPageContext(pageContext);
+      _jspx_th_tiles_useAttribute_0.setParent(null);
+      ((UseAttributeTag) _jspx_th_tiles_useAttribute_0).setName("treeView");
+      ((UseAttributeTag) _jspx_th_tiles_useAttribute_0).setClassname("java.lang.String");
+      _jspx_eval_tiles_useAttribute_0 = _jspx_th_tiles_useAttribute_0.doStartTag();
       // Returning on SKIP_PAGE still runs the finally block, so the handlers go back to the pool.
-      if (_tag0.doEndTag() == Tag.SKIP_PAGE)
+      if (_jspx_th_tiles_useAttribute_0.doEndTag() == Tag.SKIP_PAGE)
         return;
       String treeView = (String) pageContext.findAttribute("treeView");
       out.write("     \n     \n     <table border=\"0\" cellpadding=\"2\" cellspacing=\"1\" width=\"100%\" summary=\"Properties Table\" class=\"framing-table\">\n      <tr> \n        <th  class=\"column-head\" scope=\"rowgroup\"> <a name=\"generalAttributes\"></a>");
       // bean:message
-      _tag1.setPageContext(pageContext);
-      _tag1.setParent(null);
-      ((MessageTag) _tag1).setKey("tab.topology");
-      _jspx_eval_bean_message_0 = _tag1.doStartTag();
-      if (_tag1.doEndTag() == Tag.SKIP_PAGE)
+      _jspx_th_bean_message_0.setPageContext(pageContext);
+      _jspx_th_bean_message_0.setParent(null);
+      ((MessageTag) _jspx_th_bean_message_0).setKey("tab.topology");
+      _jspx_eval_bean_message_0 = _jspx_th_bean_message_0.doStartTag();
+      if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE)
         return;
 
       out.write("</th>\n      </tr>\n      \n      <tr> \n        <td class=\"table-text\"   headers=\"header1\" nowrap valign=\"top\" > \n         ");
       // tiles:insert
-      _tag2.setPageContext(pageContext);
-      _tag2.setParent(null);
-      ((InsertTag) _tag2).setName(treeView);
-      ((InsertTag) _tag2).setFlush("true");
-      _jspx_eval_tiles_insert_0 = _tag2.doStartTag();
-      if (_tag2.doEndTag() == Tag.SKIP_PAGE)
+      _jspx_th_tiles_insert_0.setPageContext(pageContext);
+      _jspx_th_tiles_insert_0.setParent(null);
+      ((InsertTag) _jspx_th_tiles_insert_0).setName(treeView);
+      ((InsertTag) _jspx_th_tiles_insert_0).setFlush("true");
+      _jspx_eval_tiles_insert_0 = _jspx_th_tiles_insert_0.doStartTag();
+      if (_jspx_th_tiles_insert_0.doEndTag() == Tag.SKIP_PAGE)
         return;
 
       out.write("\t    \n        </TD>\n     </TR>\n     </TABLE>\n\n\n\n");
@@ -131,9 +131,9 @@ public class _topologyLayout extends HttpJspBase
         ((Tag)_jspxTagObjects.pop()).release();
       if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
       // Each handler must go back under the same key it was taken with above.
-      putTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", _tag0);
-      putTagHandler("org.apache.struts.taglib.bean.MessageTag", _tag1);
-      putTagHandler("org.apache.struts.taglib.tiles.InsertTag_a5_a9", _tag2);
+      putTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", _jspx_th_tiles_useAttribute_0);
+      putTagHandler("org.apache.struts.taglib.bean.MessageTag", _jspx_th_bean_message_0);
+      putTagHandler("org.apache.struts.taglib.tiles.InsertTag_a5_a9", _jspx_th_tiles_insert_0);
     }
   }
 }

@@ -58,11 +58,11 @@ public class _treeLayout extends HttpJspBase
 
     // This one handler serves all three useAttribute calls, so each call resets page context,
     // parent, name and class name before doStartTag.
-    Tag _tag3 = getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
+    Tag _jspx_th_tiles_useAttribute_1 = getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", "org.apache.struts.taglib.tiles.UseAttributeTag");
     int _jspx_eval_tiles_useAttribute_1 = 0;
-    Tag _tag4 = getTagHandler("org.apache.struts.taglib.bean.MessageTag", "org.apache.struts.taglib.bean.MessageTag");
+    Tag _jspx_th_bean_message_1 = getTagHandler("org.apache.struts.taglib.bean.MessageTag", "org.apache.struts.taglib.bean.MessageTag");
     int _jspx_eval_bean_message_1 = 0;
-    Tag _tag5 = getTagHandler("org.apache.struts.taglib.logic.IterateTag_a4_a8", "org.apache.struts.taglib.logic.IterateTag");
+    Tag _jspx_th_logic_iterate_0 = getTagHandler("org.apache.struts.taglib.logic.IterateTag_a4_a8", "org.apache.struts.taglib.logic.IterateTag");
     int _jspx_eval_logic_iterate_0 = 0;
 
 
@@ -93,32 +93,32 @@ public class _treeLayout extends HttpJspBase
       out.write("\n");
       out.write("\n\n");
       // tiles:useAttribute
-      _tag3.setPageContext(pageContext);
-      _tag3.setParent(null);
-      ((UseAttributeTag) _tag3).setName("rootImage");
-      ((UseAttributeTag) _tag3).setClassname("java.lang.String");
-      _jspx_eval_tiles_useAttribute_1 = _tag3.doStartTag();
-      if (_tag3.doEndTag() == Tag.SKIP_PAGE)
+      _jspx_th_tiles_useAttribute_1.setPageContext(pageContext);
+      _jspx_th_tiles_useAttribute_1.setParent(null);
+      ((UseAttributeTag) _jspx_th_tiles_useAttribute_1).setName("rootImage");
+      ((UseAttributeTag) _jspx_th_tiles_useAttribute_1).setClassname("java.lang.String");
+      _jspx_eval_tiles_useAttribute_1 = _jspx_th_tiles_useAttribute_1.doStartTag();
+      if (_jspx_th_tiles_useAttribute_1.doEndTag() == Tag.SKIP_PAGE)
         return;
       String rootImage = (String) pageContext.findAttribute("rootImage");
       out.write("\n");
       // tiles:useAttribute
-      _tag3.setPageContext(pageContext);
-      _tag3.setParent(null);
-      ((UseAttributeTag) _tag3).setName("rootName");
-      ((UseAttributeTag) _tag3).setClassname("java.lang.String");
-      _jspx_eval_tiles_useAttribute_1 = _tag3.doStartTag();
-      if (_tag3.doEndTag() == Tag.SKIP_PAGE)
+      _jspx_th_tiles_useAttribute_1.setPageContext(pageContext);
+      _jspx_th_tiles_useAttribute_1.setParent(null);
+      ((UseAttributeTag) _jspx_th_tiles_useAttribute_1).setName("rootName");
+      ((UseAttributeTag) _jspx_th_tiles_useAttribute_1).setClassname("java.lang.String");
+      _jspx_eval_tiles_useAttribute_1 = _jspx_th_tiles_useAttribute_1.doStartTag();
+      if (_jspx_th_tiles_useAttribute_1.doEndTag() == Tag.SKIP_PAGE)
         return;
       String rootName = (String) pageContext.findAttribute("rootName");
       out.write("\n");
       // tiles:useAttribute
-      _tag3.setPageContext(pageContext);
-      _tag3.setParent(null);
-      ((UseAttributeTag) _tag3).setName("treeList");
-      ((UseAttributeTag) _tag3).setClassname("java.util.List");
-      _jspx_eval_tiles_useAttribute_1 = _tag3.doStartTag();
-      if (_tag3.doEndTag() == Tag.SKIP_PAGE)
+      _jspx_th_tiles_useAttribute_1.setPageContext(pageContext);
+      _jspx_th_tiles_useAttribute_1.setParent(null);
+      ((UseAttributeTag) _jspx_th_tiles_useAttribute_1).setName("treeList");
+      ((UseAttributeTag) _jspx_th_tiles_useAttribute_1).setClassname("java.util.List");
+      _jspx_eval_tiles_useAttribute_1 = _jspx_th_tiles_useAttribute_1.doStartTag();
+      if (_jspx_th_tiles_useAttribute_1.doEndTag() == Tag.SKIP_PAGE)
         return;
       List treeList = (List) pageContext.findAttribute("treeList");
       out.write("\n\n<script type=\"text/javascript\" language=\"JavaScript\" src=\"");
@@ -141,21 +141,21 @@ public class _treeLayout extends HttpJspBase
       out.print(rootImage);
       out.write("', \"<b>");
       // bean:message
-      _tag4.setPageContext(pageContext);
-      _tag4.setParent(null);
-      ((MessageTag) _tag4).setKey(rootName);
-      _jspx_eval_bean_message_1 = _tag4.doStartTag();
-      if (_tag4.doEndTag() == Tag.SKIP_PAGE)
+      _jspx_th_bean_message_1.setPageContext(pageContext);
+      _jspx_th_bean_message_1.setParent(null);
+      ((MessageTag) _jspx_th_bean_message_1).setKey(rootName);
+      _jspx_eval_bean_message_1 = _jspx_th_bean_message_1.doStartTag();
+      if (_jspx_th_bean_message_1.doEndTag() == Tag.SKIP_PAGE)
         return;
 
       out.write("</b>\",'');\n\n");
       // logic:iterate
-      _tag5.setPageContext(pageContext);
-      _tag5.setParent(null);
-      ((IterateTag) _tag5).setId("item");
-      ((IterateTag) _tag5).setName("treeList");
-      ((IterateTag) _tag5).setType("com.ibm.ws.console.core.item.TreeItem");
-      _jspx_eval_logic_iterate_0 = _tag5.doStartTag();
+      _jspx_th_logic_iterate_0.setPageContext(pageContext);
+      _jspx_th_logic_iterate_0.setParent(null);
+      ((IterateTag) _jspx_th_logic_iterate_0).setId("item");
+      ((IterateTag) _jspx_th_logic_iterate_0).setName("treeList");
+      ((IterateTag) _jspx_th_logic_iterate_0).setType("com.ibm.ws.console.core.item.TreeItem");
+      _jspx_eval_logic_iterate_0 = _jspx_th_logic_iterate_0.doStartTag();
       // SKIP_BODY, for example on an empty treeList, emits no addItem calls, but doEndTag below
       // still runs.
       if (_jspx_eval_logic_iterate_0 != Tag.SKIP_BODY) {
@@ -164,8 +164,8 @@ public class _treeLayout extends HttpJspBase
           // every write in the loop goes into that buffer.
           if (_jspx_eval_logic_iterate_0 != Tag.EVAL_BODY_INCLUDE) {
             out = pageContext.pushBody();
-            ((IterateTag) _tag5).setBodyContent((BodyContent) out);
-            ((IterateTag) _tag5).doInitBody();
+            ((IterateTag) _jspx_th_logic_iterate_0).setBodyContent((BodyContent) out);
+            ((IterateTag) _jspx_th_logic_iterate_0).doInitBody();
           }
           // findAttribute("item") reads the current element, which the iterate tag exposes under
           // its id "item".
@@ -222,15 +222,15 @@ public class _treeLayout extends HttpJspBase
               out.print(iconPath);
               out.write("\", '");
               // bean:message
-              _tag4.setPageContext(pageContext);
+              _jspx_th_bean_message_1.setPageContext(pageContext);
               // The message handler used for the root is reused here with a new key per item, and
               // its parent is the iterate tag it sits in.
-              _tag4.setParent(_tag5);
-              ((MessageTag) _tag4).setKey(item.getTooltip());
-              _jspx_eval_bean_message_1 = _tag4.doStartTag();
+              _jspx_th_bean_message_1.setParent(_jspx_th_logic_iterate_0);
+              ((MessageTag) _jspx_th_bean_message_1).setKey(item.getTooltip());
+              _jspx_eval_bean_message_1 = _jspx_th_bean_message_1.doStartTag();
               // Returning here still runs the inner finally, so the pushed body is popped before
               // the handlers go back to the pool.
-              if (_tag4.doEndTag() == Tag.SKIP_PAGE)
+              if (_jspx_th_bean_message_1.doEndTag() == Tag.SKIP_PAGE)
                 return;
 
               out.write("', \"");
@@ -238,7 +238,7 @@ public class _treeLayout extends HttpJspBase
               out.write("\");\n");
             }
             out.write("\n");
-          } while (((IterateTag) _tag5).doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
+          } while (((IterateTag) _jspx_th_logic_iterate_0).doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
         } finally {
           // Pops only when a body was pushed, mirroring the check before the loop. Restoring out
           // here also covers exceptions, so the outer catch clears the page writer.
@@ -246,7 +246,7 @@ public class _treeLayout extends HttpJspBase
             out = pageContext.popBody();
         }
       }
-      if (_tag5.doEndTag() == Tag.SKIP_PAGE)
+      if (_jspx_th_logic_iterate_0.doEndTag() == Tag.SKIP_PAGE)
         return;
 
       // initialize() is emitted after every addItem call, so the whole tree exists before it runs.
@@ -259,11 +259,11 @@ public class _treeLayout extends HttpJspBase
       while (!_jspxTagObjects.empty())
         ((Tag)_jspxTagObjects.pop()).release();
       if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
-      // Each handler must go back under the same key it was taken with; _tag3 goes back once after
+      // Each handler must go back under the same key it was taken with; _jspx_th_tiles_useAttribute_1 goes back once after
       // its three uses.
-      putTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", _tag3);
-      putTagHandler("org.apache.struts.taglib.bean.MessageTag", _tag4);
-      putTagHandler("org.apache.struts.taglib.logic.IterateTag_a4_a8", _tag5);
+      putTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", _jspx_th_tiles_useAttribute_1);
+      putTagHandler("org.apache.struts.taglib.bean.MessageTag", _jspx_th_bean_message_1);
+      putTagHandler("org.apache.struts.taglib.logic.IterateTag_a4_a8", _jspx_th_logic_iterate_0);
     }
   }
 }

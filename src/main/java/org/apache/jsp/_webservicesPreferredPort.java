@@ -30,14 +30,14 @@ public class _webservicesPreferredPort extends com.ibm.ws.webcontainer.jsp.runti
     JspWriter out = null;
     java.util.Stack _jspx_CT = new java.util.Stack ();
 
-    org.apache.struts.taglib.tiles.UseAttributeTag TagA1 = (org.apache.struts.taglib.tiles.UseAttributeTag)this.getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1","org.apache.struts.taglib.tiles.UseAttributeTag");
-    int my_out_counter_1 = 0;
-    org.apache.struts.taglib.bean.DefineTag TagA2 = (org.apache.struts.taglib.bean.DefineTag)this.getTagHandler("org.apache.struts.taglib.bean.DefineTag_a1_a2_a5","org.apache.struts.taglib.bean.DefineTag");
-    int my_out_counter_2 = 0;
-    org.apache.struts.taglib.html.SelectTag TagA3 = (org.apache.struts.taglib.html.SelectTag)this.getTagHandler("org.apache.struts.taglib.html.SelectTag_a23","org.apache.struts.taglib.html.SelectTag");
-    int my_out_counter_3 = 0;
-    org.apache.struts.taglib.html.OptionTag TagA4 = (org.apache.struts.taglib.html.OptionTag)this.getTagHandler("org.apache.struts.taglib.html.OptionTag","org.apache.struts.taglib.html.OptionTag");
-    int my_out_counter_4 = 0;
+    org.apache.struts.taglib.tiles.UseAttributeTag _jspx_th_tiles_useAttribute_1 = (org.apache.struts.taglib.tiles.UseAttributeTag)this.getTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1","org.apache.struts.taglib.tiles.UseAttributeTag");
+    int _jspx_eval_tiles_useAttribute_1 = 0;
+    org.apache.struts.taglib.bean.DefineTag _jspx_th_bean_define_2 = (org.apache.struts.taglib.bean.DefineTag)this.getTagHandler("org.apache.struts.taglib.bean.DefineTag_a1_a2_a5","org.apache.struts.taglib.bean.DefineTag");
+    int _jspx_eval_bean_define_2 = 0;
+    org.apache.struts.taglib.html.SelectTag _jspx_th_html_select_3 = (org.apache.struts.taglib.html.SelectTag)this.getTagHandler("org.apache.struts.taglib.html.SelectTag_a23","org.apache.struts.taglib.html.SelectTag");
+    int _jspx_eval_html_select_3 = 0;
+    org.apache.struts.taglib.html.OptionTag _jspx_th_html_option_4 = (org.apache.struts.taglib.html.OptionTag)this.getTagHandler("org.apache.struts.taglib.html.OptionTag","org.apache.struts.taglib.html.OptionTag");
+    int _jspx_eval_html_option_4 = 0;
 
     try {
       // The check is repeated inside the lock so only one thread runs _jspx_init.
@@ -69,29 +69,27 @@ public class _webservicesPreferredPort extends com.ibm.ws.webcontainer.jsp.runti
       out.write("\n");
       out.write("\n");
       out.write("\n\n");
-      TagA1.setPageContext(pageContext);
-			TagA1.setParent(null);
-			TagA1.setName("actionForm");
-			TagA1.setClassname("java.lang.String");
-      my_out_counter_1 = TagA1.doStartTag();
+      _jspx_th_tiles_useAttribute_1.setPageContext(pageContext);
+			_jspx_th_tiles_useAttribute_1.setParent(null);
+			_jspx_th_tiles_useAttribute_1.setName("actionForm");
+			_jspx_th_tiles_useAttribute_1.setClassname("java.lang.String");
+      _jspx_eval_tiles_useAttribute_1 = _jspx_th_tiles_useAttribute_1.doStartTag();
       // SKIP_PAGE ends the page at once, but the finally block still returns the handlers and page
       // context.
-      if (TagA1.doEndTag() == Tag.SKIP_PAGE) return;
-      Object _jspx_up_2 = null;
+      if (_jspx_th_tiles_useAttribute_1.doEndTag() == Tag.SKIP_PAGE) return;
 			String actionFormName = (String)pageContext.findAttribute("actionForm");
       out.write("\n\n\n");
-      TagA2.setPageContext(pageContext);
-			TagA2.setParent(null);
-			TagA2.setId("contextId");
-			TagA2.setName(actionFormName);
-			TagA2.setProperty("contextId");
-			TagA2.setType("java.lang.String");
-      Object _jspx_up_5 = null;
-			_jspx_up_5 = (Object) TagA2.doStartTag();
+      _jspx_th_bean_define_2.setPageContext(pageContext);
+			_jspx_th_bean_define_2.setParent(null);
+			_jspx_th_bean_define_2.setId("contextId");
+			_jspx_th_bean_define_2.setName(actionFormName);
+			_jspx_th_bean_define_2.setProperty("contextId");
+			_jspx_th_bean_define_2.setType("java.lang.String");
+      _jspx_eval_bean_define_2 = _jspx_th_bean_define_2.doStartTag();
       java.lang.String contextId = (java.lang.String)pageContext.findAttribute("contextId");
       java.lang.String contextId3 = (java.lang.String)pageContext.findAttribute("contextId");
       java.lang.String contextId4 = (java.lang.String)pageContext.findAttribute("contextId");
-			if (TagA2.doEndTag() == Tag.SKIP_PAGE) return;
+			if (_jspx_th_bean_define_2.doEndTag() == Tag.SKIP_PAGE) return;
       out.write(" \n\n<table border=\"0\" cellpadding=\"3\" cellspacing=\"1\" width=\"100%\" summary=\"List table\">\n  <tr valign=\"baseline\" >\n  </tr>\n</table>\n\t  \n<table border=\"0\" cellpadding=\"3\" cellspacing=\"1\" width=\"100%\" summary=\"List table\">\n\n");
 
 	// The form is read from the session under the same name the tiles attribute supplied; if
@@ -120,22 +118,21 @@ public class _webservicesPreferredPort extends com.ibm.ws.webcontainer.jsp.runti
       out.print(column0value[i]);
       out.write(" </td>\n<!--\n    For each row, loop through building drop down of port choices.  \n    The initial value and the user's choice is recorded in column1[i].\n-->\n      <td class=\"table-text\" >\n        ");
 	    {
-      TagA3.setPageContext(pageContext);
-			TagA3.setParent(null);
-			TagA3.setProperty("column1");
+      _jspx_th_html_select_3.setPageContext(pageContext);
+			_jspx_th_html_select_3.setParent(null);
+			_jspx_th_html_select_3.setProperty("column1");
 			// The current column1 entry is the preselected value, and property "column1" is where
 			// the user's choice is sent back.
-			TagA3.setValue(column1value[i]);
-      my_out_counter_3 = TagA3.doStartTag();
-if (my_out_counter_3 != Tag.SKIP_BODY) {
+			_jspx_th_html_select_3.setValue(column1value[i]);
+      _jspx_eval_html_select_3 = _jspx_th_html_select_3.doStartTag();
+if (_jspx_eval_html_select_3 != Tag.SKIP_BODY) {
   try {
-    int _jspx_eval_a3 = my_out_counter_3;
-    if (my_out_counter_3 != Tag.EVAL_BODY_INCLUDE) {
+    if (_jspx_eval_html_select_3 != Tag.EVAL_BODY_INCLUDE) {
       // pushBody swaps out for a body buffer. The finally block pops it under the same condition,
       // so out is restored even if the body throws.
       out = pageContext.pushBody();
-    	(TagA3).setBodyContent((BodyContent)out);
-    	(TagA3).doInitBody();
+    	_jspx_th_html_select_3.setBodyContent((BodyContent)out);
+    	_jspx_th_html_select_3.doInitBody();
     }
     // The body repeats only while doAfterBody returns EVAL_BODY_AGAIN.
     do {
@@ -146,54 +143,51 @@ if (my_out_counter_3 != Tag.SKIP_BODY) {
 		for (int j = 0; j < portChoicesForCurrentRow.length; j++) {
 			String optValue = portChoicesForCurrentRow[j];
       out.write("\n                ");
-      TagA4.setPageContext(pageContext);
+      _jspx_th_html_option_4.setPageContext(pageContext);
 			// The parent is the select handler so each option is nested in the current row's
 			// select.
-			TagA4.setParent(TagA3);
-			TagA4.setValue(optValue);
-      my_out_counter_4 = TagA4.doStartTag();
-if (my_out_counter_4 != Tag.SKIP_BODY) {
+			_jspx_th_html_option_4.setParent(_jspx_th_html_select_3);
+			_jspx_th_html_option_4.setValue(optValue);
+      _jspx_eval_html_option_4 = _jspx_th_html_option_4.doStartTag();
+if (_jspx_eval_html_option_4 != Tag.SKIP_BODY) {
   try {
-    int _jspx_eval_a4 = my_out_counter_4;
-    if (my_out_counter_4 != Tag.EVAL_BODY_INCLUDE) {
+    if (_jspx_eval_html_option_4 != Tag.EVAL_BODY_INCLUDE) {
       out = pageContext.pushBody();
-    	(TagA4).setBodyContent((BodyContent)out);
-    	(TagA4).doInitBody();
+    	_jspx_th_html_option_4.setBodyContent((BodyContent)out);
+    	_jspx_th_html_option_4.doInitBody();
     }
     do {
       out.write("\n                  ");
       out.print(optValue);
       out.write("\n                ");
-      int my_eval_a4 = TagA4.doAfterBody();
-      _jspx_eval_a4 = my_eval_a4;
-      if (my_eval_a4 != BodyTag.EVAL_BODY_AGAIN) {
+      int evalDoAfterBody = _jspx_th_html_option_4.doAfterBody();
+      if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
         break;
       }
     } while (true);
   } finally {
-	if (my_out_counter_4 != Tag.EVAL_BODY_INCLUDE){
+	if (_jspx_eval_html_option_4 != Tag.EVAL_BODY_INCLUDE){
       out = pageContext.popBody();
     }
   }
 }
-      if (TagA4.doEndTag() == Tag.SKIP_PAGE) return;
+      if (_jspx_th_html_option_4.doEndTag() == Tag.SKIP_PAGE) return;
       out.write("\n          ");
 		} // end of inner for loop of portChoices
 		}
       out.write("\n\n        ");
-      int my_eval_a3 = TagA3.doAfterBody();
-      _jspx_eval_a3 = my_eval_a3;
-      if (my_eval_a3 != BodyTag.EVAL_BODY_AGAIN) {
+      int evalDoAfterBody = _jspx_th_html_select_3.doAfterBody();
+      if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
         break;
       }
     } while (true);
   } finally {
-    if (my_out_counter_3 != Tag.EVAL_BODY_INCLUDE){
+    if (_jspx_eval_html_select_3 != Tag.EVAL_BODY_INCLUDE){
       out = pageContext.popBody();
     }
   }
 }
-	if (TagA3.doEndTag() == Tag.SKIP_PAGE) return;
+	if (_jspx_th_html_select_3.doEndTag() == Tag.SKIP_PAGE) return;
 	    }
       out.write("\n      </td>\n\n\n  </tr>\n\n");
 	    }
@@ -213,10 +207,10 @@ if (my_out_counter_4 != Tag.SKIP_BODY) {
       if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
       // The keys must match those used at the top of the method, or the handlers go into a
       // different pool slot.
-      this.putTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", TagA1);
-      this.putTagHandler("org.apache.struts.taglib.bean.DefineTag_a1_a2_a5", TagA2);
-      this.putTagHandler("org.apache.struts.taglib.html.SelectTag_a23", TagA3);
-      this.putTagHandler("org.apache.struts.taglib.html.OptionTag", TagA4);
+      this.putTagHandler("org.apache.struts.taglib.tiles.UseAttributeTag_a1", _jspx_th_tiles_useAttribute_1);
+      this.putTagHandler("org.apache.struts.taglib.bean.DefineTag_a1_a2_a5", _jspx_th_bean_define_2);
+      this.putTagHandler("org.apache.struts.taglib.html.SelectTag_a23", _jspx_th_html_select_3);
+      this.putTagHandler("org.apache.struts.taglib.html.OptionTag", _jspx_th_html_option_4);
     }
   }
 }
